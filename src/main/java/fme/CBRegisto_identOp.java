@@ -138,9 +138,8 @@ class	CBRegisto_identOp	extends	CBRegisto
 			if(numExploracoesTotal != CBData.per.getNumExploracoes())
 				err_list.add_msg(new CHValid_Msg("num_ex","O número de explorações não coincide com o indicado em 'Dados Gerais do Perimetro' na página 'Caracterização da Operação (3)'"));
 			
-			// Doubles are compared with !=, so sums that differ only by rounding are still
-			// reported as a mismatch.
-			if(areaExploracoesTotal != CBData.per.getAreaExploracoes())
+			// Areas are compared in cents, so sums that differ only by rounding match.
+			if(Math.round(areaExploracoesTotal*100) != Math.round(CBData.per.getAreaExploracoes()*100))
 				err_list.add_msg(new CHValid_Msg("area_ex","A área de exploração não coincide com o indicado em 'Dados Gerais do Perimetro' na página 'Caracterização da Operação (3)'"));
 			
 			return	err_list;

@@ -26,9 +26,8 @@ class	CBRegisto_obj_txt	extends	CBRegisto
 			
 			Campos.add(new CHCampo_TextArea("des_sum",
 									   PAG2.getJTextArea_Txt(),this));
-			// This field is built without an owner record, unlike the text area above.
 			Campos.add(new CHCampo_Text("nome_perimetro_d",
-										  PAG2.getJTextField_nomePerimetro1(),null));
+										  PAG2.getJTextField_nomePerimetro1(),null,this));
 			
 		}
 
@@ -42,8 +41,8 @@ class	CBRegisto_obj_txt	extends	CBRegisto
 			// 32000 characters is the maximum length accepted for the text.
 			String		erro	=	"Texto demasiado extenso. Por favor, abrevie até 32000 caracteres.";
 			
-			if(!getByName("fundament").isEmpty()&&getByName("fundament").v.length()>32000)
-				err_list.add_msg(new CHValid_Msg("fundament",erro));
+			if(!getByName("des_sum").isEmpty()&&getByName("des_sum").v.length()>32000)
+				err_list.add_msg(new CHValid_Msg("des_sum",erro));
 			
 			return	err_list;
 		}

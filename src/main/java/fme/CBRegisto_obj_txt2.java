@@ -38,8 +38,8 @@ class	CBRegisto_obj_txt2	extends	CBRegisto
 			// 32000 characters is the maximum length accepted for the text.
 			String		erro	=	"Texto demasiado extenso. Por favor, abrevie até 32000 caracteres.";
 			
-			if(!getByName("fundament").isEmpty()&&getByName("fundament").v.length()>32000)
-				err_list.add_msg(new CHValid_Msg("fundament",erro));
+			if(!getByName("obj").isEmpty()&&getByName("obj").v.length()>32000)
+				err_list.add_msg(new CHValid_Msg("obj",erro));
 			
 			return	err_list;
 		}

@@ -24,22 +24,19 @@ class	CBRegisto_sitActual	extends	CBRegisto
 
 			// Each phase is a separate single-checkbox option, so the phases can be ticked
 			// independently. "1" means ticked and "0" means unticked.
-			fase			=	new	CHCampo_Opt("concepcao",this);
-			fase.setOptions("1","0");
+			fase			=	new	CHCampo_Opt("concepcao",new	String[]	{"1","0"},this);
 			fase.addComponent(PAG.getJCheckBox_gconcepcao());
 
 			// All three phase options share one clear checkbox.
 			fase.dummy=PAG.jCheckBox_alineaC_combo1_Clear;
 			Campos.add(fase);
 
-			fase			=	new	CHCampo_Opt("construcao",this);
-			fase.setOptions("1","0");
+			fase			=	new	CHCampo_Opt("construcao",new	String[]	{"1","0"},this);
 			fase.addComponent(PAG.getJCheckBox_construcao());
 			fase.dummy=PAG.jCheckBox_alineaC_combo1_Clear;
 			Campos.add(fase);
 
-			fase			=	new	CHCampo_Opt("exploracao",this);
-			fase.setOptions("1","0");
+			fase			=	new	CHCampo_Opt("exploracao",new	String[]	{"1","0"},this);
 			fase.addComponent(PAG.getJCheckBox_exploracao());
 			fase.dummy=PAG.jCheckBox_alineaC_combo1_Clear;
 			Campos.add(fase);

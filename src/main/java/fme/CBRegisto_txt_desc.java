@@ -36,8 +36,8 @@ class	CBRegisto_txt_desc	extends	CBRegisto
 			// 32000 characters is the maximum length accepted for the text.
 			String		erro	=	"Texto demasiado extenso. Por favor, abrevie até 32000 caracteres.";
 			
-			if(!getByName("fundament").isEmpty()&&getByName("fundament").v.length()>32000)
-				err_list.add_msg(new CHValid_Msg("fundament",erro));
+			if(!getByName("txt_desc").isEmpty()&&getByName("txt_desc").v.length()>32000)
+				err_list.add_msg(new CHValid_Msg("txt_desc",erro));
 			
 			return	err_list;
 		}

@@ -36,6 +36,7 @@ class CBTabela_QInv extends CBTabela{
 
    		//---- populate list -------------------------------------------------
         on_updateColunas(true);
+		PAG.getJTable_QInv().addKeyListener(new TableKeyListener(this));
         
         // The argument 13 is the same number passed to numerar after row deletes and updates.
         init_dados(13);
@@ -83,7 +84,6 @@ class CBTabela_QInv extends CBTabela{
 		cols[n++] = new CHTabColModel("geo_dir"			, "GEO"	, true, true  , false, null);   
 		
 		init_handler(PAG.getJTable_QInv());
-		PAG.getJTable_QInv().addKeyListener(new TableKeyListener(this));
 		PAG.getJTable_QInv().tab = this;
 		handler.width = PAG.getJScrollPane_QInv().getWidth();
 

@@ -48,8 +48,7 @@ class CBTabela_RestoAgr extends CBTabela{
 
 
 	void _filter_populate_freguesias(SteppedComboBox cboFiltered, int row){
-	    // Reads the column named "8".
-	    String freguesia=getColValue("8", row);
+	    String freguesia=getColValue("freguesia", row);
 	    String concelho=getColValue("concelho", row);
 	    if (concelho.length()==0) CTabelas.FreguesiasF1.clear_combo();
 	    else CTabelas.FreguesiasF1.set_filter(2 , concelho);

@@ -71,7 +71,7 @@ CBTabela_aprov_const()
   setColValue("ind", 17, "Rede viária");
   setColValue("ind", 18, "Investimento já efectuado, actualizado");
   setColValue("ind", 19, "Açudes");
-  setColValue("ind", 20, "Açudes");
+  setColValue("ind", 20, "Açudes ");
   setColValue("ind", 21, "Captação de água subterrânea");
 
 
@@ -128,9 +128,6 @@ public double getAreaExploracoes(){
 
 void on_update(String colname,int nRow,String v,String x)
 {
-  // Any edit in this table makes CBData.aconc recompute from its own first row, whatever column or
-  // row changed.
-  CBData.aconc.on_update("val",0,"","");
 }
 
 void after_open()

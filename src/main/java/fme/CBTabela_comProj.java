@@ -143,6 +143,7 @@ void on_update(String colname,int nRow,String v,String x)
   total = (enc * area);
   setColValue("encargos_agua_tot", nRow, String.valueOf(total));
   
+  calcTotals();
   // Only revenue or cost edits trigger recalculation in CBData.aH; other columns do not.
   if(colname.equals("rendimentos"))
     CBData.aH.calcProveitosComProjecto();
@@ -199,6 +200,10 @@ public void preenche() {
 	}
 
   dados = temp.dados;
+  // the JTable now shows temp's rows through temp's handler: they are this table's rows
+  handler = temp.handler;
+  handler.tab = this;
+  PAG.getJTable_PrestServ().tab = this;
 
   handler.j.revalidate();
   handler.j.repaint();

@@ -184,6 +184,8 @@ public class Frame_QInv
 
   public void clear_page() {
        CBData.QInv.clear();
+       CBData.QInvReg.clear();
+       CBData.fOper.clear();
   }
 
     public CHValid_Grp validar_pg() {

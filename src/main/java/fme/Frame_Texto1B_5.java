@@ -144,14 +144,13 @@ public class Frame_Texto1B_5 extends DefaultFrame implements Pagina_Base {
   }
 
   public void clear_page() {
-    // Clears CBData.obj, which belongs to shared data, not to this page's fields; the text area
-    // and name field keep their content.
+    // CBData.obj holds the text area and the name field of this page.
     CBData.obj.clear();
   }
 
   public CHValid_Grp validar_pg() {
-    // The group always comes back empty: this page adds no validation checks.
-    CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("Texto1B_5"));
+    CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("txt_desc_obj"));
+    grp.add_grp(CBData.obj.validar(null));
     return grp;
   }
 

@@ -1,0 +1,199 @@
+package fme;
+
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.print.PageFormat;
+
+import javax.swing.BorderFactory;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The promoter of the operation, the bank account to credit and the VAT regime.
+ */
+public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
+  private static final long serialVersionUID = 1L;
+  private JPanel jContentPane = null;
+  private JTextField jTextField_nome = null;
+  private JCheckBox jCheckBox_proponente = null;
+  private JCheckBox jCheckBox_recebedor = null;
+  private JTextField jTextField_agric_num = null;
+  private JTextField jTextField_blocos_perimetro_num = null;
+  private JTextField jTextField_efma = null;
+  private JTextField jTextField_area_media = null;
+  private JCheckBox jCheckBox_regime1 = null;
+  private JCheckBox jCheckBox_regime2 = null;
+  private JTextField jTextField_pro_rata = null;
+  // hidden boxes that empty the options of the records
+  JCheckBox jCheckBox_grav_press_baix_Clear = new JCheckBox();
+  JCheckBox jCheckBox_regime_Clear = new JCheckBox();
+
+  public Frame_aprovHidro() {
+    super();
+    initialize();
+  }
+
+  private void initialize() {
+    this.setSize(670, 420);
+    this.setContentPane(getJContentPane());
+    this.setResizable(false);
+    this.setBorder(null);
+    this.titulo = jLabel_PAG.getText();
+  }
+
+  private JPanel getJContentPane() {
+    if (jContentPane == null) {
+      jLabel_PAG = new JLabel("   CARACTERIZAÇÃO DA OPERAÇÃO");
+      jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
+      jLabel_PAG.setFont(fmeFrame.letra_titulo);
+      jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
+      jContentPane = new JPanel();
+      jContentPane.setLayout(null);
+      jContentPane.add(jLabel_PAG, null);
+      jContentPane.add(getJPanel_promotor(), null);
+      jContentPane.add(getJPanel_conta(), null);
+      jContentPane.add(getJPanel_iva(), null);
+    }
+    return jContentPane;
+  }
+
+  private JPanel painel(String titulo, int y, int altura) {
+    JLabel jLabel = new JLabel(titulo);
+    jLabel.setBounds(new Rectangle(14, 10, 500, 18));
+    jLabel.setFont(fmeFrame.letra_titulo);
+    JPanel jPanel = new JPanel();
+    jPanel.setLayout(null);
+    jPanel.setBounds(new Rectangle(15, y, 640, altura));
+    jPanel.setBorder(fmeFrame.bordo_gravado);
+    jPanel.add(jLabel, null);
+    return jPanel;
+  }
+
+  private JPanel getJPanel_promotor() {
+    JPanel jPanel = painel("Promotor", 50, 65);
+    jPanel.add(rotulo("Nome", 14, 36, 150), null);
+    jPanel.add(getJTextField_nome(), null);
+    return jPanel;
+  }
+
+  private JPanel getJPanel_conta() {
+    JPanel jPanel = painel("Conta Bancária a Creditar", 125, 170);
+    jPanel.add(getJCheckBox_proponente(), null);
+    jPanel.add(getJCheckBox_recebedor(), null);
+    jPanel.add(rotulo("Titular", 14, 62, 150), null);
+    jPanel.add(getJTextField_agric_num(), null);
+    jPanel.add(rotulo("NIB", 14, 88, 150), null);
+    jPanel.add(getJTextField_blocos_perimetro_num(), null);
+    jPanel.add(rotulo("Instituição de Crédito", 14, 114, 150), null);
+    jPanel.add(getJTextField_efma(), null);
+    jPanel.add(rotulo("Balcão", 14, 140, 150), null);
+    jPanel.add(getJTextField_area_media(), null);
+    return jPanel;
+  }
+
+  private JPanel getJPanel_iva() {
+    JPanel jPanel = painel("Regime de IVA", 305, 95);
+    jPanel.add(getJCheckBox_regime1(), null);
+    jPanel.add(getJCheckBox_regime2(), null);
+    jPanel.add(rotulo("Pro rata (%)", 14, 62, 150), null);
+    jPanel.add(getJTextField_pro_rata(), null);
+    return jPanel;
+  }
+
+  public JTextField getJTextField_nome() {
+    if (jTextField_nome == null)
+      jTextField_nome = campo(170, 36, 450);
+    return jTextField_nome;
+  }
+
+  public JCheckBox getJCheckBox_proponente() {
+    if (jCheckBox_proponente == null)
+      jCheckBox_proponente = caixa("Proponente", 14, 34, 150);
+    return jCheckBox_proponente;
+  }
+
+  public JCheckBox getJCheckBox_recebedor() {
+    if (jCheckBox_recebedor == null)
+      jCheckBox_recebedor = caixa("Recebedor", 170, 34, 150);
+    return jCheckBox_recebedor;
+  }
+
+  /** The account holder. */
+  public JTextField getJTextField_agric_num() {
+    if (jTextField_agric_num == null)
+      jTextField_agric_num = campo(170, 62, 450);
+    return jTextField_agric_num;
+  }
+
+  /** The NIB of the account. */
+  public JTextField getJTextField_blocos_perimetro_num() {
+    if (jTextField_blocos_perimetro_num == null)
+      jTextField_blocos_perimetro_num = campo(170, 88, 200);
+    return jTextField_blocos_perimetro_num;
+  }
+
+  /** The credit institution. */
+  public JTextField getJTextField_efma() {
+    if (jTextField_efma == null)
+      jTextField_efma = campo(170, 114, 450);
+    return jTextField_efma;
+  }
+
+  /** The branch. */
+  public JTextField getJTextField_area_media() {
+    if (jTextField_area_media == null)
+      jTextField_area_media = campo(170, 140, 200);
+    return jTextField_area_media;
+  }
+
+  public JCheckBox getJCheckBox_regime1() {
+    if (jCheckBox_regime1 == null)
+      jCheckBox_regime1 = caixa("IVA não dedutível", 14, 34, 150);
+    return jCheckBox_regime1;
+  }
+
+  public JCheckBox getJCheckBox_regime2() {
+    if (jCheckBox_regime2 == null)
+      jCheckBox_regime2 = caixa("Pro rata", 170, 34, 150);
+    return jCheckBox_regime2;
+  }
+
+  public JTextField getJTextField_pro_rata() {
+    if (jTextField_pro_rata == null)
+      jTextField_pro_rata = campo(170, 62, 80);
+    return jTextField_pro_rata;
+  }
+
+  public void print_page() {
+    String caption = fmeFrame.Paginas.getCaption();
+    print_handler = new CHPrint(this);
+    print_handler.start();
+    print_handler.scaleToWidth((int) (1.05 * 640));
+    print_handler.margem_y = 50;
+    print_handler.header = _lib.get_titulo(caption);
+    print_handler.footer_medida = "Formulário PRODER";
+    print_handler.footer_pag = _lib.get_pagina(caption);
+    print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
+    print_handler.print_page();
+  }
+
+  public int print(Graphics g, PageFormat pf, int pageIndex) {
+    return print_handler.print(g, pf, pageIndex);
+  }
+
+  public void clear_page() {
+    CBData.Promotor.clear();
+    CBData.conta.clear();
+    CBData.RegimeIva.clear();
+  }
+
+  public CHValid_Grp validar_pg() {
+    CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("aprovHidro"));
+    grp.add_grp(CBData.Promotor.validar(null));
+    grp.add_grp(CBData.conta.validar(null));
+    grp.add_grp(CBData.RegimeIva.validar(null));
+    return grp;
+  }
+}
