@@ -57,7 +57,7 @@ class CHPrint {
       if (job.printDialog())
         job.print();
     } catch (PrinterException e) {
-      JOptionPane.showMessageDialog(page, e.getMessage(), "Imprimir", JOptionPane.ERROR_MESSAGE);
+      JOptionPane.showMessageDialog(page, e.toString(), "Imprimir", JOptionPane.ERROR_MESSAGE);
     }
   }
 

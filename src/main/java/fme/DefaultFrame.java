@@ -1,13 +1,17 @@
 package fme;
 
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Rectangle;
+import java.awt.print.PageFormat;
 import java.util.HashMap;
 
 import javax.swing.BorderFactory;
 import javax.swing.JCheckBox;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 /**
@@ -39,7 +43,52 @@ public class DefaultFrame extends JInternalFrame {
     return getSize();
   }
 
+  /**
+   * Prints the page scaled to 5% wider than its 640 wide panels, and than how far "tabela" (or
+   * null) is wider than its scroll pane, so that the table prints whole.
+   */
+  void imprimir(JTable tabela) {
+    String caption = fmeFrame.Paginas.getCaption();
+    print_handler = new CHPrint(this);
+    print_handler.start();
+    if (tabela != null)
+      print_handler.dx_expand = Math.max(0, tabela.getWidth() - tabela.getParent().getWidth());
+    print_handler.scaleToWidth((int) (1.05 * (640 + print_handler.dx_expand)));
+    print_handler.margem_y = 50;
+    print_handler.header = _lib.get_titulo(caption);
+    print_handler.footer_medida = "Formulário PRODER";
+    print_handler.footer_pag = _lib.get_pagina(caption);
+    print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
+    print_handler.print_page();
+  }
+
+  public int print(Graphics g, PageFormat pf, int pageIndex) {
+    return print_handler.print(g, pf, pageIndex);
+  }
+
   // ---- the components of the pages' absolute layouts
+  /** A titled panel with an etched border, 640 wide, at (15, y). */
+  static JPanel painel(String titulo, int y, int altura) {
+    JLabel jLabel = new JLabel(titulo);
+    jLabel.setBounds(new Rectangle(14, 10, 500, 18));
+    jLabel.setFont(fmeFrame.letra_titulo);
+    JPanel jPanel = new JPanel();
+    jPanel.setLayout(null);
+    jPanel.setBounds(new Rectangle(15, y, 640, altura));
+    jPanel.setBorder(fmeFrame.bordo_gravado);
+    jPanel.add(jLabel, null);
+    return jPanel;
+  }
+
+  /** The title label of a page. */
+  static JLabel titulo(String text) {
+    JLabel l = new JLabel(text);
+    l.setBounds(new Rectangle(15, 10, 640, 30));
+    l.setFont(fmeFrame.letra_titulo);
+    l.setBorder(BorderFactory.createEtchedBorder());
+    return l;
+  }
+
   static JLabel rotulo(String text, int x, int y, int w) {
     JLabel l = new JLabel(text);
     l.setBounds(new Rectangle(x, y, w, 18));

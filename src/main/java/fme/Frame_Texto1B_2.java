@@ -1,9 +1,7 @@
 package fme;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -36,10 +34,7 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
 
   private JPanel getJContentPane() {
     if (jContentPane == null) {
-      jLabel_PAG = new JLabel("   DESCRIÇÃO DA OPERAÇÃO");
-      jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
-      jLabel_PAG.setFont(fmeFrame.letra_titulo);
-      jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
+      jLabel_PAG = titulo("   DESCRIÇÃO DA OPERAÇÃO");
       jContentPane = new JPanel();
       jContentPane.setLayout(null);
       jContentPane.add(jLabel_PAG, null);
@@ -83,20 +78,7 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
   }
 
   public void print_page() {
-    String caption = fmeFrame.Paginas.getCaption();
-    print_handler = new CHPrint(this);
-    print_handler.start();
-    print_handler.scaleToWidth((int) (1.05 * getjPanel_Txt().getWidth()));
-    print_handler.margem_y = 50;
-    print_handler.header = _lib.get_titulo(caption);
-    print_handler.footer_medida = "Formulário PRODER";
-    print_handler.footer_pag = _lib.get_pagina(caption);
-    print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
-    print_handler.print_page();
-  }
-
-  public int print(Graphics g, PageFormat pf, int pageIndex) {
-    return print_handler.print(g, pf, pageIndex);
+    imprimir(null);
   }
 
   /** The text area is held by two records, txt_desc and obj_txt2. */

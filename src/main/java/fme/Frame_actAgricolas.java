@@ -1,14 +1,10 @@
 package fme;
 
-import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.awt.print.PageFormat;
 
-import javax.swing.BorderFactory;
 import javax.swing.JButton;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -41,10 +37,7 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base {
 
   private JPanel getJContentPane() {
     if (jContentPane == null) {
-      jLabel_PAG = new JLabel("   ACTIVIDADES AGRÍCOLAS");
-      jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
-      jLabel_PAG.setFont(fmeFrame.letra_titulo);
-      jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
+      jLabel_PAG = titulo("   ACTIVIDADES AGRÍCOLAS");
       jContentPane = new JPanel();
       jContentPane.setLayout(null);
       jContentPane.add(jLabel_PAG, null);
@@ -67,14 +60,7 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base {
   /** A titled panel holding a table and its Adicionar, Inserir and Apagar buttons. */
   private JPanel painel(String titulo, int y, JScrollPane tabela, MouseAdapter add,
                         MouseAdapter ins, MouseAdapter del) {
-    JLabel jLabel = new JLabel(titulo);
-    jLabel.setBounds(new Rectangle(14, 10, 400, 18));
-    jLabel.setFont(fmeFrame.letra_titulo);
-    JPanel jPanel = new JPanel();
-    jPanel.setLayout(null);
-    jPanel.setBounds(new Rectangle(15, y, 640, 190));
-    jPanel.setBorder(fmeFrame.bordo_gravado);
-    jPanel.add(jLabel, null);
+    JPanel jPanel = painel(titulo, y, 190);
     jPanel.add(tabela, null);
     String[] nomes = {"Adicionar", "Inserir", "Apagar"};
     MouseAdapter[] acoes = {add, ins, del};
@@ -168,20 +154,7 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base {
   }
 
   public void print_page() {
-    String caption = fmeFrame.Paginas.getCaption();
-    print_handler = new CHPrint(this);
-    print_handler.start();
-    print_handler.scaleToWidth((int) (1.05 * 640));
-    print_handler.margem_y = 50;
-    print_handler.header = _lib.get_titulo(caption);
-    print_handler.footer_medida = "Formulário PRODER";
-    print_handler.footer_pag = _lib.get_pagina(caption);
-    print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
-    print_handler.print_page();
-  }
-
-  public int print(Graphics g, PageFormat pf, int pageIndex) {
-    return print_handler.print(g, pf, pageIndex);
+    imprimir(null);
   }
 
   public void clear_page() {

@@ -1,12 +1,8 @@
 package fme;
 
-import java.awt.Graphics;
 import java.awt.Rectangle;
-import java.awt.print.PageFormat;
 
-import javax.swing.BorderFactory;
 import javax.swing.JCheckBox;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -45,10 +41,7 @@ public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
 
   private JPanel getJContentPane() {
     if (jContentPane == null) {
-      jLabel_PAG = new JLabel("   CARACTERIZAÇÃO DA OPERAÇÃO");
-      jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
-      jLabel_PAG.setFont(fmeFrame.letra_titulo);
-      jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
+      jLabel_PAG = titulo("   CARACTERIZAÇÃO DA OPERAÇÃO");
       jContentPane = new JPanel();
       jContentPane.setLayout(null);
       jContentPane.add(jLabel_PAG, null);
@@ -57,18 +50,6 @@ public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
       jContentPane.add(getJPanel_iva(), null);
     }
     return jContentPane;
-  }
-
-  private JPanel painel(String titulo, int y, int altura) {
-    JLabel jLabel = new JLabel(titulo);
-    jLabel.setBounds(new Rectangle(14, 10, 500, 18));
-    jLabel.setFont(fmeFrame.letra_titulo);
-    JPanel jPanel = new JPanel();
-    jPanel.setLayout(null);
-    jPanel.setBounds(new Rectangle(15, y, 640, altura));
-    jPanel.setBorder(fmeFrame.bordo_gravado);
-    jPanel.add(jLabel, null);
-    return jPanel;
   }
 
   private JPanel getJPanel_promotor() {
@@ -167,20 +148,7 @@ public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
   }
 
   public void print_page() {
-    String caption = fmeFrame.Paginas.getCaption();
-    print_handler = new CHPrint(this);
-    print_handler.start();
-    print_handler.scaleToWidth((int) (1.05 * 640));
-    print_handler.margem_y = 50;
-    print_handler.header = _lib.get_titulo(caption);
-    print_handler.footer_medida = "Formulário PRODER";
-    print_handler.footer_pag = _lib.get_pagina(caption);
-    print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
-    print_handler.print_page();
-  }
-
-  public int print(Graphics g, PageFormat pf, int pageIndex) {
-    return print_handler.print(g, pf, pageIndex);
+    imprimir(null);
   }
 
   public void clear_page() {
