@@ -1,7 +1,5 @@
 package fme;
 
-import java.awt.Rectangle;
-
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
