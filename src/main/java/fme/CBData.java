@@ -109,10 +109,11 @@ class CBData {
     w.close();
   }
 
-  /** Reads the file into the records, then runs every after_open(). */
+  /** Parses the file, then reads it into a new form's records and runs every after_open(). */
   static void abrir(File f) throws Exception {
     Element doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f)
         .getDocumentElement();
+    fmeFrame.iniciar();
     for (Node n = doc.getFirstChild(); n != null; n = n.getNextSibling())
       for (CBRegisto r : registos)
         if (r.started && n.getNodeName().equals(r.tag))

@@ -23,7 +23,7 @@ class	CBRegisto_sitActual	extends	CBRegisto
 			CHCampo_Opt	fase;
 
 			// Each phase is a separate single-checkbox option, so the phases can be ticked
-			// independently. "1" means ticked and "0" means unticked.
+			// independently. "1" means ticked, and an unticked box gives "".
 			fase			=	new	CHCampo_Opt("concepcao",new	String[]	{"1","0"},this);
 			fase.addComponent(PAG.getJCheckBox_gconcepcao());
 

@@ -16,7 +16,7 @@ import org.w3c.dom.NodeList;
  * none of its editable columns holds a value.
  */
 abstract class CBTabela extends CBRegisto {
-  // true writes every row to the file, not only those that hold something
+  // true writes every row to the file, the empty rows at its end too
   boolean force_xml = false;
   CHTabColModel[] cols;
   Vector<String[]> dados = new Vector<String[]>();
@@ -221,12 +221,14 @@ abstract class CBTabela extends CBRegisto {
   }
 
   // ---- the file
+  /** Writes the rows up to the last that holds something, so that each keeps its place. */
   void xml_write(StringBuilder s) {
     handler.__garbage_stop_editing();
     s.append("<" + tag + ">\n");
-    for (int i = 0; i < dados.size(); i++) {
-      if (!force_xml && isRowEmpty(i))
-        continue;
+    int n = dados.size();
+    while (!force_xml && n > 0 && isRowEmpty(n - 1))
+      n--;
+    for (int i = 0; i < n; i++) {
       s.append("<row>");
       for (int c = 0; c < cols.length; c++)
         if (cols[c].xml) {

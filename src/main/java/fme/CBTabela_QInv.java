@@ -118,6 +118,13 @@ class CBTabela_QInv extends CBTabela{
 	
 
 	// --------------------------
+	void mudou(int row){
+		// after a row key the numbers and the totals follow the rows, as after an edit
+		on_update("montante", row, "", "");
+		super.mudou(row);
+	}
+
+	// --------------------------
 	boolean on_del_row(){
 		if(!super.on_del_row()) return false;
 		// Renumbers the remaining rows after a delete.

@@ -79,6 +79,43 @@ private void calcTotals()
   }
 }
 
+// The total row stays last: a row is added above it, and it is neither deleted, moved nor copied.
+boolean on_add_row() {
+  dados.insertElementAt(linha(), dados.size() - 1);
+  mudou(dados.size() - 2);
+  return true;
+}
+
+boolean on_del_row() {
+  return handler.j.getSelectedRow() < dados.size() - 1 && super.on_del_row() && totais();
+}
+
+boolean on_up_row() {
+  return handler.j.getSelectedRow() < dados.size() - 1 && super.on_up_row();
+}
+
+boolean on_copy_row() {
+  return handler.j.getSelectedRow() < dados.size() - 1 && super.on_copy_row() && totais();
+}
+
+private boolean totais() {
+  calcTotals();
+  CBData.aH.calcProveitosComProjecto();
+  CBData.aH.calcEncargosComProjecto();
+  handler.j.repaint();
+  return true;
+}
+
+void xml_read(org.w3c.dom.Element e) {
+  super.xml_read(e);
+  // the total row, the last row written, stays the last row
+  int n = e.getElementsByTagName("row").getLength();
+  if (n > 0) {
+    dados.setSize(n);
+    handler.model.fireTableDataChanged();
+  }
+}
+
 public double getTotalRendimentos() {
   // These read the total row, which must hold a number; an empty cell there throws
   // NumberFormatException.
@@ -204,6 +241,7 @@ public void preenche() {
   handler = temp.handler;
   handler.tab = this;
   PAG.getJTable_PrestServ().tab = this;
+  totais();
 
   handler.j.revalidate();
   handler.j.repaint();

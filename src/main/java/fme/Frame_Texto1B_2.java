@@ -90,7 +90,6 @@ public class Frame_Texto1B_2 extends DefaultFrame implements Pagina_Base {
   public CHValid_Grp validar_pg() {
     CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("txt_desc"));
     grp.add_grp(CBData.txt_desc.validar(null));
-    grp.add_grp(CBData.obj_txt2.validar(null));
     return grp;
   }
 }

@@ -127,7 +127,6 @@ public class fmeFrame extends JFrame implements ActionListener, ListSelectionLis
         iniciar();
         mostrar();
       } else if (c.equals("Abrir…") && chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-        iniciar();
         CBData.abrir(chooser.getSelectedFile());
         mostrar();
       } else if (c.equals("Gravar…") && chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)

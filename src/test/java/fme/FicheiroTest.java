@@ -2,12 +2,14 @@ package fme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.xml.sax.SAXParseException;
 
 /** Gravar, Novo, Abrir and Limpar página. */
 public class FicheiroTest {
@@ -56,7 +58,7 @@ public class FicheiroTest {
     assertEquals("Associação de Regantes <Roxo> & Campilhas", a.getJTextField_nome().getText());
     assertTrue(a.getJCheckBox_recebedor().isSelected());
     assertTrue(CBData.QInv.cols[CBData.QInv.getColIndex("iva")].visible);
-    assertEquals("1230.00", CBData.QInv.getColValue("iva", 0));
+    assertEquals("1230.00", CBData.QInv.getColValue("iva", 1));
     assertEquals("1000.00", CBData.QInvReg.getByName("total_inv").v);
     assertEquals("Açudes", CBData.per.getColValue("ind", 19));
     assertEquals("2", CBData.per.getColValue("val", 19));
@@ -81,5 +83,35 @@ public class FicheiroTest {
     ((Pagina_Base) fmeFrame.Paginas.getPage("sitActual")).clear_page();
     assertEquals("Açudes ", CBData.per.getColValue("ind", 20));
     assertEquals("", CBData.per.getColValue("val", 20));
+  }
+
+  @Test
+  public void abrirSoSubstituiOFormularioDepoisDeLerOFicheiro() throws Exception {
+    File f = File.createTempFile("form", ".xml");
+    CBData.gravar(f);
+    Form.editar(CBData.QInv, "montante", 0, "1000");
+    try {
+      CBData.abrir(File.createTempFile("vazio", ".xml"));
+      fail();
+    } catch (SAXParseException e) {
+    }
+    assertEquals("1000.00", CBData.QInvReg.getByName("total_inv").v);
+    CBData.abrir(f);
+    assertEquals("", CBData.QInv.getColValue("montante", 0));
+  }
+
+  @Test
+  public void linhasFicamNoSeuLugar() throws Exception {
+    Form.editar(CBData.comProj, "area", 0, "2");
+    CBData.comProj.handler.j.setRowSelectionInterval(5, 5);
+    CBData.comProj.on_del_row();
+    Form.editar(CBData.QInv, "montante", 2, "100");
+    File f = File.createTempFile("form", ".xml");
+    CBData.gravar(f);
+    Form.novo();
+    CBData.abrir(f);
+    Form.editar(CBData.comProj, "area", 1, "3");
+    assertEquals("5.0", CBData.comProj.getColValue("area", 8));
+    assertEquals("3", CBData.QInv.getColValue("n_dossier", 2));
   }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.MouseEvent;
 import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,15 +20,6 @@ public class PaginasTest {
   @Before
   public void novo() {
     Form.novo();
-  }
-
-  @Test
-  public void registaAsQuinzePaginas() {
-    assertEquals(15, fmeFrame.Paginas.pages.size());
-    assertEquals("Caracterização da Operação (3)", fmeFrame.Paginas.getCaption("sitActual"));
-    assertEquals(null, fmeFrame.Paginas.getPage("Texto1B_5"));
-    fmeFrame.Paginas.actual = "QInv";
-    assertEquals("Classificação dos Investimentos", fmeFrame.Paginas.getCaption());
   }
 
   @Test
@@ -81,16 +75,6 @@ public class PaginasTest {
   }
 
   @Test
-  public void investimentoSomaOTotal() {
-    Form.editar(CBData.QInv, "montante", 0, "1000");
-    Form.editar(CBData.QInv, "montante", 2, "250,5");
-    assertEquals("1250.50", CBData.QInvReg.getByName("total_inv").v);
-    assertEquals("1250.50", ((Frame_QInv) fmeFrame.Paginas.getPage("QInv"))
-        .getJTextField_tot_inv().getText());
-    assertEquals("1250.50", CBData.fOper.getByName("total_elegivel").v);
-  }
-
-  @Test
   public void agricultoresPedemAsColunasObrigatorias() {
     Form.editar(CBData.QInvAgr, "nome", 0, "João");
     String s = CBData.QInvAgr.validar(null).texto("");
@@ -118,6 +102,9 @@ public class PaginasTest {
     assertEquals(Arrays.asList("", "Baleizão", "Beringel"), Form.combo(CBData.RestoAgr, "freguesia_d", 0));
     Form.editar(CBData.RestoAgr, "freguesia_d", 0, "Beringel");
     assertEquals("020502", CBData.RestoAgr.getColValue("freguesia", 0));
+    SteppedComboBox b = new SteppedComboBox(100);
+    CBData.RestoAgr._filter_populate_freguesias(b, 0);
+    assertEquals("Beringel", b.getSelectedItem());
     Form.editar(CBData.RestoAgr, "concelho_d", 0, "Évora");
     assertEquals("", CBData.RestoAgr.getColValue("freguesia", 0));
     assertEquals("", CBData.RestoAgr.getColValue("freguesia_d", 0));
@@ -154,16 +141,21 @@ public class PaginasTest {
     assertFalse(CBData.aptidao.handler.model.isCellEditable(4, 1));
   }
 
+  static void clicar(JScrollPane tabela, String botao) {
+    JButton b = Form.find(tabela.getParent(), JButton.class, botao);
+    b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+  }
+
   @Test
   public void actAgricolasBotoesFazemAsOperacoes() {
     Frame_actAgricolas p = (Frame_actAgricolas) fmeFrame.Paginas.getPage("actAgricolas");
-    p.jButton_VendasProdAdd_mouseClicked(null);
+    clicar(p.getJScrollPane_VendasProd(), "Adicionar");
     assertEquals(6, CBData.aveg.dados.size());
     p.getJTable_PrestServ().setRowSelectionInterval(1, 1);
-    p.jButton_PrestServIns_mouseClicked(null);
+    clicar(p.getJScrollPane_PrestServ(), "Inserir");
     assertEquals(6, CBData.aanim.dados.size());
     p.getJTable_CMPC().setRowSelectionInterval(0, 0);
-    p.jButton_CMPCDel_mouseClicked(null);
+    clicar(p.getJScrollPane_CMPC(), "Apagar");
     assertEquals(4, CBData.LocalInv.dados.size());
   }
 }

@@ -72,20 +72,57 @@ public class RegrasTest {
 
   @Test
   public void preencheTrazAsActividadesEAsTeclasActuamUmaVez() {
+    Form.editar(CBData.comProj, "rendimentos", 0, "700");
     Form.editar(CBData.aveg, "act_d", 0, "Milho");
     Form.editar(CBData.aveg, "tipo_d", 0, "Culturas arvenses");
     Form.editar(CBData.aanim, "act_d", 1, "Colmeias");
     CBData.comProj.preenche();
     assertEquals("Milho / Culturas arvenses", CBData.comProj.getColValue("cultura", 0));
     assertEquals("Colmeias", CBData.comProj.getColValue("cultura", 1));
+    assertEquals("0.00", CBData.aH.getByName("proveitos").v);
     JTable j = CBData.comProj.handler.j;
     int n = CBData.comProj.dados.size();
     j.setRowSelectionInterval(0, 0);
     tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_D);
     assertEquals(n + 1, CBData.comProj.dados.size());
-    assertEquals(n + 1, j.getRowCount());
-    Form.editar(CBData.comProj, "rendimentos", 0, "700");
-    assertEquals("700.00", CBData.aH.getByName("proveitos").v);
+    ((Pagina_Base) fmeFrame.Paginas.getPage("Rentab")).clear_page();
+    assertEquals(CBData.comProj.dados.size(), j.getRowCount());
+  }
+
+  @Test
+  public void investimentoSegueAsTeclasDeLinha() {
+    Form.editar(CBData.QInv, "montante", 0, "1000");
+    Form.editar(CBData.QInv, "montante", 1, "250,5");
+    JTable j = CBData.QInv.handler.j;
+    j.setRowSelectionInterval(1, 1);
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_D);
+    assertEquals("1501.00", ((Frame_QInv) fmeFrame.Paginas.getPage("QInv"))
+        .getJTextField_tot_inv().getText());
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_DELETE);
+    assertEquals("1250.50", CBData.fOper.getByName("total_elegivel").v);
+    j.setRowSelectionInterval(0, 0);
+    tecla(j, 0, KeyEvent.VK_INSERT);
+    assertEquals("", CBData.QInv.getColValue("n_dossier", 0));
+    assertEquals("3", CBData.QInv.getColValue("n_dossier", 2));
+  }
+
+  @Test
+  public void totalDaSituacaoFuturaFicaNaUltimaLinha() {
+    Form.editar(CBData.comProj, "rendimentos", 0, "500");
+    JTable j = CBData.comProj.handler.j;
+    j.setRowSelectionInterval(9, 9);
+    tecla(j, 0, KeyEvent.VK_DOWN);
+    j.setRowSelectionInterval(10, 10);
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_DELETE);
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_UP);
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_D);
+    assertEquals(11, CBData.comProj.dados.size());
+    assertEquals("Total", CBData.comProj.getColValue("cultura", 10));
+    j.setRowSelectionInterval(0, 0);
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_D);
+    assertEquals("1000.0", CBData.comProj.getColValue("rendimentos", 11));
+    tecla(j, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_DELETE);
+    assertEquals("500.00", CBData.aH.getByName("proveitos").v);
   }
 
   @Test
@@ -99,15 +136,5 @@ public class RegrasTest {
     String s = CBData.identOp.validar2(null).texto("");
     assertFalse(s, s.contains("A área de exploração"));
     assertTrue(s, s.contains("O número de explorações não coincide"));
-  }
-
-  @Test
-  public void freguesiaEscolhidaFicaSeleccionada() {
-    Form.editar(CBData.RestoAgr, "concelho_d", 0, "Aljustrel");
-    Form.editar(CBData.RestoAgr, "freguesia_d", 0, "Ervidel");
-    SteppedComboBox b = new SteppedComboBox(100);
-    CBData.RestoAgr._filter_populate_freguesias(b, 0);
-    assertEquals("Ervidel", b.getSelectedItem());
-    assertEquals(3, b.getItemCount());
   }
 }

@@ -1,5 +1,6 @@
 package fme;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,8 @@ public class ValidarTest {
     assertFalse(fmeFrame.validar().contains("Texto demasiado extenso"));
     ((Frame_Texto1B_2) fmeFrame.Paginas.getPage("txt_desc")).getJTextArea_Txt()
         .setText(new String(c));
-    assertTrue(fmeFrame.validar().contains("Descrição da Operação\n   Fundamentação"));
+    s = fmeFrame.validar();
+    assertTrue(s, s.contains("Descrição da Operação\n   Fundamentação"));
+    assertEquals(s.indexOf("Texto demasiado"), s.lastIndexOf("Texto demasiado"));
   }
 }
