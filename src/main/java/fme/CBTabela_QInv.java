@@ -272,9 +272,9 @@ class CBTabela_QInv extends CBTabela{
 		// There is one mask character per column in cols order, and "R" marks a required cell. The
 		// VAT rate and total are required only when _iva is true, and geo_dir is required only for
 		// description code 7002.
-		StringBuffer mask = new StringBuffer("-R-R-RRRR");
+		StringBuffer mask = new StringBuffer("-R-R-RRRRR");
 		if(_iva){mask.append("RR");} else {mask.append("--");}
-		mask.append("--R");
+		mask.append("---");
 		mask.append(getColValue("descricao", nRow).equals("7002") ? "R" : "-");
 		return mask.toString();
 	}

@@ -81,10 +81,10 @@ class CBTabela_QInvAgr extends CBTabela{
 
 	public void clear()
 	{
-		// Called before super.clear(), as in the other row edits, so the page can refresh its
+		// Called after super.clear(), as in the other row edits, so the page can refresh its
 		// state after the table changes.
-		PAG.enable_QInvAgr();
 		super.clear();
+		PAG.enable_QInvAgr();
 	}
 
 	// --------------------------

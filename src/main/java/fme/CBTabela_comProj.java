@@ -241,6 +241,10 @@ public void preenche() {
   handler = temp.handler;
   handler.tab = this;
   PAG.getJTable_PrestServ().tab = this;
+  // temp's row keys go with temp, so the JTable keeps one listener however often this runs
+  for (java.awt.event.KeyListener l : PAG.getJTable_PrestServ().getKeyListeners())
+    if (l instanceof TableKeyListener && ((TableKeyListener) l).tab == temp)
+      PAG.getJTable_PrestServ().removeKeyListener(l);
   totais();
 
   handler.j.revalidate();

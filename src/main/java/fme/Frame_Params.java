@@ -49,13 +49,11 @@ public class Frame_Params
         this.jLabel_Config1.setText((String) h.get("CONFIG1"));
         this.jLabel_Config2.setText((String) h.get("CONFIG2"));
 
-        // The selection panel starts hidden and is shown only when the map has no SELECT entry. So
-        // the presence of SELECT hides it, and any value under that key has the same effect.
+        // The selection panel starts hidden and is shown only when the map has a SELECTED text.
         this.jPanel_Selected.setVisible(false);
-        if (h.get("SELECT") == null) {
-            // Runs only when SELECT is absent, yet SELECTED must then be present: a null SELECTED
-            // here throws a NullPointerException. The two-character sequence backslash-n becomes
-            // an HTML line break, so "a\nb" shows as two centered lines.
+        if (h.get("SELECTED") != null) {
+            // The two-character sequence backslash-n becomes an HTML line break, so "a\nb" shows
+            // as two centered lines.
             this.jLabel_Selected.setText("<html><center>" +
                                          ((String) h.get("SELECTED")).replace("\\n",
                     "<br>") + "</center></html>");

@@ -26,8 +26,11 @@ public class PaginasTest {
   public void inicioMostraAMedidaEOAviso() {
     Frame_Params p = (Frame_Params) fmeFrame.Paginas.getPage("Params");
     assertNotNull(Form.find(p, JLabel.class, CBData.medida));
-    assertNotNull(Form.find(p, JLabel.class,
-        "<html><center>" + CBData.aviso + "<br>" + CBData.isolada + "</center></html>"));
+    JLabel aviso = Form.find(p, JLabel.class,
+        "<html><center>" + CBData.aviso + "<br>" + CBData.isolada + "</center></html>");
+    assertTrue(aviso.getParent().isVisible());
+    p.set_params(fmeFrame.mapa("CONFIG1", CBData.medida, "CONFIG2", CBData.extensao));
+    assertFalse(aviso.getParent().isVisible());
   }
 
   @Test

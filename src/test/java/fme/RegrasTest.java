@@ -76,7 +76,9 @@ public class RegrasTest {
     Form.editar(CBData.aveg, "act_d", 0, "Milho");
     Form.editar(CBData.aveg, "tipo_d", 0, "Culturas arvenses");
     Form.editar(CBData.aanim, "act_d", 1, "Colmeias");
+    int listeners = CBData.comProj.handler.j.getKeyListeners().length;
     CBData.comProj.preenche();
+    assertEquals(listeners, CBData.comProj.handler.j.getKeyListeners().length);
     assertEquals("Milho / Culturas arvenses", CBData.comProj.getColValue("cultura", 0));
     assertEquals("Colmeias", CBData.comProj.getColValue("cultura", 1));
     assertEquals("0.00", CBData.aH.getByName("proveitos").v);

@@ -33,6 +33,8 @@ public class ValidarTest {
     Form.editar(CBData.QInv, "descricao_d", 0, "Barragem");
     String s = fmeFrame.validar();
     assertTrue(s, s.contains("Linha 1 incompleta: Unidade - preenchimento obrigatório"));
+    assertTrue(s, s.contains("Linha 1 incompleta: Investimento - preenchimento obrigatório"));
+    assertFalse(s, s.contains("GEO") || s.contains("Dossier"));
     assertFalse(s, s.contains("Classificação dos Investimentos\n      Lista vazia"));
     Form.editar(CBData.QInv, "unicap_d", 0, "km");
     assertFalse(fmeFrame.validar().contains("Linha 1 incompleta: Unidade"));
@@ -55,5 +57,6 @@ public class ValidarTest {
     s = fmeFrame.validar();
     assertTrue(s, s.contains("Descrição da Operação\n   Fundamentação"));
     assertEquals(s.indexOf("Texto demasiado"), s.lastIndexOf("Texto demasiado"));
+    assertTrue(CBData.obj_txt2.validar(null).texto("").contains("Texto demasiado extenso"));
   }
 }
