@@ -18,9 +18,6 @@ class TableKeyListener extends KeyAdapter {
 
   public void keyPressed(KeyEvent e) {
     JTable j = (JTable) e.getSource();
-    // only the table that the JTable shows acts on its keys
-    if (j instanceof JTable_Tip && ((JTable_Tip) j).tab != null && ((JTable_Tip) j).tab != tab)
-      return;
     int k = e.getKeyCode();
     if (k == KeyEvent.VK_INSERT)
       tab.on_ins_row();
