@@ -18,9 +18,9 @@ class CBTabela_LocalInv extends CBTabela{
 		cols[1] = new CHTabColModel("tipologia", "Tipologia", true, true, true, CFLib.VLD_NUM);
 		init_dados(5);
 
-		init_handler(PAG.getJTable_CMPC());
-		PAG.getJTable_CMPC().addKeyListener(new TableKeyListener(this));
-		handler.width = PAG.getJScrollPane_CMPC().getWidth()-21;
+		init_handler(PAG.getJTable_LocalInv());
+		PAG.getJTable_LocalInv().addKeyListener(new TableKeyListener(this));
+		handler.width = PAG.getJScrollPane_LocalInv().getWidth()-21;
 		handler.set_col_text(0, 0.5, "C");
 		handler.set_col_text(1, 0.5, "C");
 	}

@@ -18,9 +18,9 @@ class CBTabela_aanim extends CBTabela{
 		cols[1] = new CHTabColModel("act_d", "Actividade", true, true, true, null);
 		init_dados(5);
 
-		init_handler(PAG.getJTable_PrestServ());
-		PAG.getJTable_PrestServ().addKeyListener(new TableKeyListener(this));
-		handler.width = PAG.getJScrollPane_PrestServ().getWidth()-21;
+		init_handler(PAG.getJTable_aanim());
+		PAG.getJTable_aanim().addKeyListener(new TableKeyListener(this));
+		handler.width = PAG.getJScrollPane_aanim().getWidth()-21;
 		handler.set_col_comboS(1, 1.0, null, CTabelas.ActivAgro, 1, 200);
 	}
 

@@ -20,9 +20,9 @@ class CBTabela_aveg extends CBTabela{
 		cols[3] = new CHTabColModel("tipo_d", "Tipo", true, true, true, null);
 		init_dados(5);
 
-		init_handler(PAG.getJTable_VendasProd());
-		PAG.getJTable_VendasProd().addKeyListener(new TableKeyListener(this));
-		handler.width = PAG.getJScrollPane_VendasProd().getWidth()-21;
+		init_handler(PAG.getJTable_aveg());
+		PAG.getJTable_aveg().addKeyListener(new TableKeyListener(this));
+		handler.width = PAG.getJScrollPane_aveg().getWidth()-21;
 		handler.set_col_comboS(1, 0.5, null, CTabelas.ActivAgro, 1, 200);
 		handler.set_col_comboS(3, 0.5, null, CTabelas.SectAgro, 1, 200);
 	}

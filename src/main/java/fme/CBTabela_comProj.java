@@ -19,9 +19,9 @@ CBTabela_comProj()
      return;
   
   started = true;
-  PAG.getJTable_PrestServ().addKeyListener(new TableKeyListener(this));
+  PAG.getJTable_comProj().addKeyListener(new TableKeyListener(this));
 
-  PAG.getJTable_PrestServ().tab = this;
+  PAG.getJTable_comProj().tab = this;
 
   
   cols = new  CHTabColModel[10];
@@ -43,7 +43,7 @@ CBTabela_comProj()
 
   init_dados(10);
 
-  init_handler( PAG.getJTable_PrestServ());
+  init_handler( PAG.getJTable_comProj());
   handler.width = PAG.getJScrollPane_comProj().getWidth()-21;
 
   handler.set_col_text(0,0.40,"L");
@@ -240,11 +240,11 @@ public void preenche() {
   // the JTable now shows temp's rows through temp's handler: they are this table's rows
   handler = temp.handler;
   handler.tab = this;
-  PAG.getJTable_PrestServ().tab = this;
+  PAG.getJTable_comProj().tab = this;
   // temp's row keys go with temp, so the JTable keeps one listener however often this runs
-  for (java.awt.event.KeyListener l : PAG.getJTable_PrestServ().getKeyListeners())
+  for (java.awt.event.KeyListener l : PAG.getJTable_comProj().getKeyListeners())
     if (l instanceof TableKeyListener && ((TableKeyListener) l).tab == temp)
-      PAG.getJTable_PrestServ().removeKeyListener(l);
+      PAG.getJTable_comProj().removeKeyListener(l);
   totais();
 
   handler.j.revalidate();

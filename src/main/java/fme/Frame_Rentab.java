@@ -60,7 +60,7 @@ public class Frame_Rentab extends Frame_Tabela {
     return getJScrollPane_Tabela();
   }
 
-  public JTable_Tip getJTable_PrestServ() {
+  public JTable_Tip getJTable_comProj() {
     return getJTable_Tabela();
   }
 

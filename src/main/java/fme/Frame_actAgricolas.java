@@ -15,12 +15,12 @@ import javax.swing.JScrollPane;
 public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base {
   private static final long serialVersionUID = 1L;
   private JPanel jContentPane = null;
-  private JScrollPane jScrollPane_VendasProd = null;
-  private JScrollPane jScrollPane_PrestServ = null;
-  private JScrollPane jScrollPane_CMPC = null;
-  private JTable_Tip jTable_VendasProd = null;
-  private JTable_Tip jTable_PrestServ = null;
-  private JTable_Tip jTable_CMPC = null;
+  private JScrollPane jScrollPane_aveg = null;
+  private JScrollPane jScrollPane_aanim = null;
+  private JScrollPane jScrollPane_LocalInv = null;
+  private JTable_Tip jTable_aveg = null;
+  private JTable_Tip jTable_aanim = null;
+  private JTable_Tip jTable_LocalInv = null;
 
   public Frame_actAgricolas() {
     super();
@@ -41,18 +41,18 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base {
       jContentPane = new JPanel();
       jContentPane.setLayout(null);
       jContentPane.add(jLabel_PAG, null);
-      jContentPane.add(painel("Produção vegetal", 50, getJScrollPane_VendasProd(),
-          new Frame_Rentabilidade_jButton_VendasProdAdd_mouseAdapter2(this),
-          new Frame_Rentabilidade_jButton_VendasProdIns_mouseAdapter2(this),
-          new Frame_Rentabilidade_jButton_VendasProdDel_mouseAdapter2(this)), null);
-      jContentPane.add(painel("Produção animal", 250, getJScrollPane_PrestServ(),
-          new Frame_Rentabilidade_jButton_PrestServAdd_mouseAdapter2(this),
-          new Frame_Rentabilidade_jButton_PrestServIns_mouseAdapter2(this),
-          new Frame_Rentabilidade_jButton_PrestServDel_mouseAdapter2(this)), null);
-      jContentPane.add(painel("Locais da operação e tipologia", 450, getJScrollPane_CMPC(),
-          new Frame_Rentabilidade_jButton_CMPCAdd_mouseAdapter2(this),
-          new Frame_Rentabilidade_jButton_CMPCIns_mouseAdapter2(this),
-          new Frame_Rentabilidade_jButton_CMPCDel_mouseAdapter2(this)), null);
+      jContentPane.add(painel("Produção vegetal", 50, getJScrollPane_aveg(),
+          new Frame_actAgricolas_jButton_avegAdd_mouseAdapter(this),
+          new Frame_actAgricolas_jButton_avegIns_mouseAdapter(this),
+          new Frame_actAgricolas_jButton_avegDel_mouseAdapter(this)), null);
+      jContentPane.add(painel("Produção animal", 250, getJScrollPane_aanim(),
+          new Frame_actAgricolas_jButton_aanimAdd_mouseAdapter(this),
+          new Frame_actAgricolas_jButton_aanimIns_mouseAdapter(this),
+          new Frame_actAgricolas_jButton_aanimDel_mouseAdapter(this)), null);
+      jContentPane.add(painel("Locais da operação e tipologia", 450, getJScrollPane_LocalInv(),
+          new Frame_actAgricolas_jButton_LocalInvAdd_mouseAdapter(this),
+          new Frame_actAgricolas_jButton_LocalInvIns_mouseAdapter(this),
+          new Frame_actAgricolas_jButton_LocalInvDel_mouseAdapter(this)), null);
     }
     return jContentPane;
   }
@@ -81,75 +81,75 @@ public class Frame_actAgricolas extends DefaultFrame implements Pagina_Base {
     return jScrollPane;
   }
 
-  public JTable_Tip getJTable_VendasProd() {
-    if (jTable_VendasProd == null)
-      jTable_VendasProd = new JTable_Tip(48, 39, null);
-    return jTable_VendasProd;
+  public JTable_Tip getJTable_aveg() {
+    if (jTable_aveg == null)
+      jTable_aveg = new JTable_Tip(48, 39, null);
+    return jTable_aveg;
   }
 
-  public JScrollPane getJScrollPane_VendasProd() {
-    if (jScrollPane_VendasProd == null)
-      jScrollPane_VendasProd = scroll(getJTable_VendasProd());
-    return jScrollPane_VendasProd;
+  public JScrollPane getJScrollPane_aveg() {
+    if (jScrollPane_aveg == null)
+      jScrollPane_aveg = scroll(getJTable_aveg());
+    return jScrollPane_aveg;
   }
 
-  public JTable_Tip getJTable_PrestServ() {
-    if (jTable_PrestServ == null)
-      jTable_PrestServ = new JTable_Tip(48, 39, null);
-    return jTable_PrestServ;
+  public JTable_Tip getJTable_aanim() {
+    if (jTable_aanim == null)
+      jTable_aanim = new JTable_Tip(48, 39, null);
+    return jTable_aanim;
   }
 
-  public JScrollPane getJScrollPane_PrestServ() {
-    if (jScrollPane_PrestServ == null)
-      jScrollPane_PrestServ = scroll(getJTable_PrestServ());
-    return jScrollPane_PrestServ;
+  public JScrollPane getJScrollPane_aanim() {
+    if (jScrollPane_aanim == null)
+      jScrollPane_aanim = scroll(getJTable_aanim());
+    return jScrollPane_aanim;
   }
 
-  public JTable_Tip getJTable_CMPC() {
-    if (jTable_CMPC == null)
-      jTable_CMPC = new JTable_Tip(48, 39, null);
-    return jTable_CMPC;
+  public JTable_Tip getJTable_LocalInv() {
+    if (jTable_LocalInv == null)
+      jTable_LocalInv = new JTable_Tip(48, 39, null);
+    return jTable_LocalInv;
   }
 
-  public JScrollPane getJScrollPane_CMPC() {
-    if (jScrollPane_CMPC == null)
-      jScrollPane_CMPC = scroll(getJTable_CMPC());
-    return jScrollPane_CMPC;
+  public JScrollPane getJScrollPane_LocalInv() {
+    if (jScrollPane_LocalInv == null)
+      jScrollPane_LocalInv = scroll(getJTable_LocalInv());
+    return jScrollPane_LocalInv;
   }
 
-  void jButton_VendasProdAdd_mouseClicked(MouseEvent e) {
+  void jButton_avegAdd_mouseClicked(MouseEvent e) {
     CBData.aveg.on_add_row();
   }
 
-  void jButton_VendasProdIns_mouseClicked(MouseEvent e) {
+  void jButton_avegIns_mouseClicked(MouseEvent e) {
     CBData.aveg.on_ins_row();
   }
 
-  void jButton_VendasProdDel_mouseClicked(MouseEvent e) {
+  void jButton_avegDel_mouseClicked(MouseEvent e) {
     CBData.aveg.on_del_row();
   }
 
-  void jButton_PrestServAdd_mouseClicked(MouseEvent e) {
+  void jButton_aanimAdd_mouseClicked(MouseEvent e) {
     CBData.aanim.on_add_row();
   }
 
-  void jButton_PrestServIns_mouseClicked(MouseEvent e) {
+  void jButton_aanimIns_mouseClicked(MouseEvent e) {
     CBData.aanim.on_ins_row();
   }
 
-  void jButton_PrestServDel_mouseClicked(MouseEvent e) {
+  void jButton_aanimDel_mouseClicked(MouseEvent e) {
     CBData.aanim.on_del_row();
   }
 
-  void jButton_CMPCAdd_mouseClicked(MouseEvent e) {
+  void jButton_LocalInvAdd_mouseClicked(MouseEvent e) {
     CBData.LocalInv.on_add_row();
   }
 
-  void jButton_CMPCIns_mouseClicked(MouseEvent e) {
+  void jButton_LocalInvIns_mouseClicked(MouseEvent e) {
     CBData.LocalInv.on_ins_row();
   }
 
-  void jButton_CMPCDel_mouseClicked(MouseEvent e) {
+  void jButton_LocalInvDel_mouseClicked(MouseEvent e) {
     CBData.LocalInv.on_del_row();
   }
 

@@ -152,13 +152,13 @@ public class PaginasTest {
   @Test
   public void actAgricolasBotoesFazemAsOperacoes() {
     Frame_actAgricolas p = (Frame_actAgricolas) fmeFrame.Paginas.getPage("actAgricolas");
-    clicar(p.getJScrollPane_VendasProd(), "Adicionar");
+    clicar(p.getJScrollPane_aveg(), "Adicionar");
     assertEquals(6, CBData.aveg.dados.size());
-    p.getJTable_PrestServ().setRowSelectionInterval(1, 1);
-    clicar(p.getJScrollPane_PrestServ(), "Inserir");
+    p.getJTable_aanim().setRowSelectionInterval(1, 1);
+    clicar(p.getJScrollPane_aanim(), "Inserir");
     assertEquals(6, CBData.aanim.dados.size());
-    p.getJTable_CMPC().setRowSelectionInterval(0, 0);
-    clicar(p.getJScrollPane_CMPC(), "Apagar");
+    p.getJTable_LocalInv().setRowSelectionInterval(0, 0);
+    clicar(p.getJScrollPane_LocalInv(), "Apagar");
     assertEquals(4, CBData.LocalInv.dados.size());
   }
 }

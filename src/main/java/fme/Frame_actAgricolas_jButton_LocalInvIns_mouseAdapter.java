@@ -4,19 +4,19 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards clicks to a Frame_actAgricolas despite the Rentabilidade name; the adaptee must be
+ * Forwards clicks to a Frame_actAgricolas; the adaptee must be
  * non-null.
  */
-class Frame_Rentabilidade_jButton_CMPCDel_mouseAdapter2 extends
+class Frame_actAgricolas_jButton_LocalInvIns_mouseAdapter extends
 		MouseAdapter {
 	Frame_actAgricolas adaptee;
 
-	Frame_Rentabilidade_jButton_CMPCDel_mouseAdapter2(
+	Frame_actAgricolas_jButton_LocalInvIns_mouseAdapter(
 			Frame_actAgricolas adaptee) {
 		this.adaptee = adaptee;
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		adaptee.jButton_CMPCDel_mouseClicked(e);
+		adaptee.jButton_LocalInvIns_mouseClicked(e);
 	}
 }

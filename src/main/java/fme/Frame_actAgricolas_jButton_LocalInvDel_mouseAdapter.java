@@ -4,19 +4,19 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards clicks to a Frame_actAgricolas despite the Rentabilidade name; the adaptee must be
+ * Forwards clicks to a Frame_actAgricolas; the adaptee must be
  * non-null.
  */
-class Frame_Rentabilidade_jButton_CMPCAdd_mouseAdapter2 extends
+class Frame_actAgricolas_jButton_LocalInvDel_mouseAdapter extends
 		MouseAdapter {
 	Frame_actAgricolas adaptee;
 
-	Frame_Rentabilidade_jButton_CMPCAdd_mouseAdapter2(
+	Frame_actAgricolas_jButton_LocalInvDel_mouseAdapter(
 			Frame_actAgricolas adaptee) {
 		this.adaptee = adaptee;
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		adaptee.jButton_CMPCAdd_mouseClicked(e);
+		adaptee.jButton_LocalInvDel_mouseClicked(e);
 	}
 }
