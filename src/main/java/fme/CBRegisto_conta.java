@@ -30,17 +30,16 @@ class	CBRegisto_conta	extends	CBRegisto
 			prom			=	new	CHCampo_Opt("prop",opt2,this);
 			prom.addComponent(PAG.getJCheckBox_proponente());
 			prom.addComponent(PAG.getJCheckBox_recebedor());
-			// The clear checkbox is shared with another option group on the same page.
-			prom.dummy=PAG.jCheckBox_grav_press_baix_Clear;
+			prom.dummy=PAG.jCheckBox_prop_Clear;
 			Campos.add(prom);
 			Campos.add(new CHCampo_Text("titular",
-										  PAG.getJTextField_agric_num(),null,this));
+										  PAG.getJTextField_titular(),null,this));
 			Campos.add(new CHCampo_Text("nib",
-										  PAG.getJTextField_blocos_perimetro_num(),null,this));
+										  PAG.getJTextField_nib(),null,this));
 			Campos.add(new CHCampo_Text("instituicao",
-										  PAG.getJTextField_efma(),null,this));
+										  PAG.getJTextField_instituicao(),null,this));
 			Campos.add(new CHCampo_Text("balcao",
-										PAG.getJTextField_area_media(),null,this));
+										PAG.getJTextField_balcao(),null,this));
 			
 		}
 

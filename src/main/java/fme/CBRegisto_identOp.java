@@ -31,7 +31,7 @@ class	CBRegisto_identOp	extends	CBRegisto
 			// reached through the page instance.
 			fase.addComponent(Frame_sitActual2.getJCheckBox_construcao());
 			fase.addComponent(PAG.getJCheckBox_exploracao());
-			fase.dummy=PAG.jCheckBox_grav_press_baix_Clear;
+			fase.dummy=PAG.jCheckBox_artigo_Clear;
 			Campos.add(fase);
 			
 			// the article is fixed and cannot be changed by the user
@@ -46,9 +46,9 @@ class	CBRegisto_identOp	extends	CBRegisto
 			// Uses the same two-value options, where "1" maps to the "s" box and "2" to the "n"
 			// box.
 			fase			=	new	CHCampo_Opt("Aprov_concluidoD",opt2,this);
-			fase.addComponent(PAG.getJCheckBox_estudo_s());
-			fase.addComponent(PAG.getJCheckBox_estudo_n());
-			fase.dummy=PAG.jCheckBox_primaria_Clear;
+			fase.addComponent(PAG.getJCheckBox_concluido_s());
+			fase.addComponent(PAG.getJCheckBox_concluido_n());
+			fase.dummy=PAG.jCheckBox_concluido_Clear;
 			Campos.add(fase);
 			
 		}

@@ -10,24 +10,24 @@ class	CBRegisto_obj_txt	extends	CBRegisto
 			return "txt_desc_obj";
 		}
 
-		Frame_Texto1B_5			PAG2	=	null;
+		Frame_Texto1B_5			PAG	=	null;
 
 		CBRegisto_obj_txt() {
 
 			tag	=	"obj_text";
 
 		
-			PAG2	=	(Frame_Texto1B_5)	fmeFrame.Paginas.getPage("txt_desc_obj");
-			if (PAG2	==	null)
+			PAG	=	(Frame_Texto1B_5)	fmeFrame.Paginas.getPage("txt_desc_obj");
+			if (PAG	==	null)
 				return;
 			started	=	true;
 			
 			
 			
 			Campos.add(new CHCampo_TextArea("des_sum",
-									   PAG2.getJTextArea_Txt(),this));
+									   PAG.getJTextArea_Txt(),this));
 			Campos.add(new CHCampo_Text("nome_perimetro_d",
-										  PAG2.getJTextField_nomePerimetro1(),null,this));
+										  PAG.getJTextField_nomePerimetro(),null,this));
 			
 		}
 

@@ -25,20 +25,20 @@ class	CBRegisto_sitActual	extends	CBRegisto
 			// Each phase is a separate single-checkbox option, so the phases can be ticked
 			// independently. "1" means ticked, and an unticked box gives "".
 			fase			=	new	CHCampo_Opt("concepcao",new	String[]	{"1","0"},this);
-			fase.addComponent(PAG.getJCheckBox_gconcepcao());
+			fase.addComponent(PAG.getJCheckBox_concepcao());
 
 			// All three phase options share one clear checkbox.
-			fase.dummy=PAG.jCheckBox_alineaC_combo1_Clear;
+			fase.dummy=PAG.jCheckBox_fase_Clear;
 			Campos.add(fase);
 
 			fase			=	new	CHCampo_Opt("construcao",new	String[]	{"1","0"},this);
 			fase.addComponent(PAG.getJCheckBox_construcao());
-			fase.dummy=PAG.jCheckBox_alineaC_combo1_Clear;
+			fase.dummy=PAG.jCheckBox_fase_Clear;
 			Campos.add(fase);
 
 			fase			=	new	CHCampo_Opt("exploracao",new	String[]	{"1","0"},this);
 			fase.addComponent(PAG.getJCheckBox_exploracao());
-			fase.dummy=PAG.jCheckBox_alineaC_combo1_Clear;
+			fase.dummy=PAG.jCheckBox_fase_Clear;
 			Campos.add(fase);
 
 

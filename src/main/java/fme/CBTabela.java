@@ -217,7 +217,7 @@ abstract class CBTabela extends CBRegisto {
   void _filter_populate_freguesias(SteppedComboBox combo, int row) {
   }
 
-  void _populate_n_local2(SteppedComboBox combo, int row) {
+  void _populate_n_bloco(SteppedComboBox combo, int row) {
   }
 
   // ---- the file

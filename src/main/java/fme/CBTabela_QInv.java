@@ -147,12 +147,12 @@ class CBTabela_QInv extends CBTabela{
 		return true;
 	}
 	// --------------------------
-	void _populate_n_local2(SteppedComboBox cboFiltered, int row)
+	void _populate_n_bloco(SteppedComboBox cboFiltered, int row)
 	{
-		String n_local = getColValue("n_bloco", row);
-		CTabela N_local = new CTabela();
+		String n_bloco = getColValue("n_bloco", row);
+		CTabela blocos = new CTabela();
 		Vector<String> locs = new Vector<String>();
-		N_local.dCol=1; N_local.cCol=1;
+		blocos.dCol=1; blocos.cCol=1;
 		if(!CBData.LocalInd2.dados.isEmpty())
 		{
 			for(int i=0; i<CBData.LocalInd2.dados.size(); i++){
@@ -160,15 +160,15 @@ class CBTabela_QInv extends CBTabela{
 				// first time it appears.
 				if(!CBData.LocalInd2.getColValue("n_bloco", i).equalsIgnoreCase("")
 						&& !locs.contains(CBData.LocalInd2.getColValue("n_bloco", i))){
-					N_local.data_table.add((String[])CBData.LocalInd2.dados.elementAt(i));
+					blocos.data_table.add((String[])CBData.LocalInd2.dados.elementAt(i));
 					locs.add(CBData.LocalInd2.getColValue("n_bloco", i));
 				}
 			}
-		} else N_local.data_table = new Vector<String[]>();
+		} else blocos.data_table = new Vector<String[]>();
 
 		// Fills the combo from the block rows of LocalInd2 and preselects this row's current
 		// n_bloco.
-		N_local._populateComboBox(cboFiltered, n_local);
+		blocos._populateComboBox(cboFiltered, n_bloco);
 	}
 	
 

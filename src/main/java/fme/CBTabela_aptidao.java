@@ -25,11 +25,11 @@ CBTabela_aptidao()
   // Four aptitude classes plus a TOTAL row at index 4, which is made read-only below and filled by
   // on_update.
   init_dados(5);
-  PAG.getJTable_programas().addKeyListener(new TableKeyListener(this));
-  PAG.getJTable_programas().tab = this;
-  init_handler( new CHTabQuadro(), PAG.getJTable_programas());
+  PAG.getJTable_aptidao().addKeyListener(new TableKeyListener(this));
+  PAG.getJTable_aptidao().tab = this;
+  init_handler( new CHTabQuadro(), PAG.getJTable_aptidao());
 
-  handler.width = PAG.getJScrollPane_emprego().getWidth();
+  handler.width = PAG.getJScrollPane_aptidao().getWidth();
 
   handler.set_col_text(0,0.50,"L");
   handler.set_col_text(1,0.495,"C");

@@ -134,29 +134,29 @@ void on_update(String colname,int nRow,String v,String x)
   // The CAP choice is allowed only when a pruning species is present; otherwise the choice is
   // cleared and the hidden code reset.
   if(colname.equals("cap_d"))
-  { String exposicao = null;
+  { String cap = null;
     if(getColValue("podas_formacao",nRow).equalsIgnoreCase(""))
     { setColValue("cap_d",nRow,"");
-      exposicao = CTabelas.cap.lookup(1,"",0);
+      cap = CTabelas.cap.lookup(1,"",0);
     }
     else
     {
-      exposicao = CTabelas.cap.lookup(1,v,0);
+      cap = CTabelas.cap.lookup(1,v,0);
     }
-    setColValue("cap", nRow, exposicao);
+    setColValue("cap", nRow, cap);
   }
 
   if(colname.equals("altura_desramacao_d"))
-  { String solo = null;
+  { String altura = null;
     if(getColValue("desramacoes_especie",nRow).equalsIgnoreCase(""))
     { setColValue("altura_desramacao_d",nRow,"");
-      solo = CTabelas.alt_desramacao.lookup( 1,"", 0);
+      altura = CTabelas.alt_desramacao.lookup( 1,"", 0);
     }
     else
     {
-      solo = CTabelas.alt_desramacao.lookup( 1,v, 0);
+      altura = CTabelas.alt_desramacao.lookup( 1,v, 0);
     }
-    setColValue("altura_desramacao",nRow,solo);
+    setColValue("altura_desramacao",nRow,altura);
   }
 
   numerar(0);

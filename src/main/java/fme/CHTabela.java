@@ -124,7 +124,7 @@ class CHTabela {
         else if (t == CTabelas.Freguesias)
           tab._filter_populate_freguesias(combo, r);
         else
-          tab._populate_n_local2(combo, r);
+          tab._populate_n_bloco(combo, r);
         return super.getTableCellEditorComponent(table, v, s, r, c);
       }
     });

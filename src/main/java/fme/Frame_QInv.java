@@ -39,7 +39,7 @@ public class Frame_QInv
     private int left=15;
     private int gap=10;
     private int width=640;
-    private JLabel jLabel_Regiao2 = null;
+    private JLabel jLabel_tot_inv = null;
     private JTextField jTextField_tot_inv = null;
     private JPanel jPanel_investimento = null;
 
@@ -105,14 +105,14 @@ public class Frame_QInv
         return jContentPane;
   }
 
-  private JLabel getJLabel_Regiao2() {
-    if (jLabel_Regiao2 == null) {
-      jLabel_Regiao2 = new JLabel();
-      jLabel_Regiao2.setText("Investimento Total");
-      jLabel_Regiao2.setBounds(new Rectangle(16, 24, 103, 18));
-      jLabel_Regiao2.setFont(fmeFrame.letra);
+  private JLabel getJLabel_tot_inv() {
+    if (jLabel_tot_inv == null) {
+      jLabel_tot_inv = new JLabel();
+      jLabel_tot_inv.setText("Investimento Total");
+      jLabel_tot_inv.setBounds(new Rectangle(16, 24, 103, 18));
+      jLabel_tot_inv.setFont(fmeFrame.letra);
     }
-    return jLabel_Regiao2;
+    return jLabel_tot_inv;
   }
 
   private JPanel getJPanel_QInv() {
@@ -213,7 +213,7 @@ public class Frame_QInv
       jPanel_investimento.setLayout(null);
       jPanel_investimento.setBounds(new Rectangle(18, 491, 640, 63));
       jPanel_investimento.setBorder(BorderFactory.createEtchedBorder());
-      jPanel_investimento.add(getJLabel_Regiao2(), null);
+      jPanel_investimento.add(getJLabel_tot_inv(), null);
       jPanel_investimento.add(getJTextField_tot_inv(), null);
     }
     return jPanel_investimento;

@@ -12,11 +12,11 @@ public class Frame_Solos extends Frame_Tabela {
     super("   APTIDÃO DOS SOLOS", "Aptidão dos solos da área a beneficiar", 190, 140);
   }
 
-  public JScrollPane getJScrollPane_emprego() {
+  public JScrollPane getJScrollPane_aptidao() {
     return getJScrollPane_Tabela();
   }
 
-  public JTable_Tip getJTable_programas() {
+  public JTable_Tip getJTable_aptidao() {
     return getJTable_Tabela();
   }
 

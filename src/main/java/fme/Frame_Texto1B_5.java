@@ -26,8 +26,8 @@ public class Frame_Texto1B_5 extends DefaultFrame implements Pagina_Base {
   private JLabel jLabel_Design = null;
   private JScrollPane jScrollPane_Txt = null;
   private JTextArea jTextArea_Txt = null;
-  private JLabel jLabel_Regiao11 = null;
-  private JTextField jTextField_nomePerimetro1 = null;
+  private JLabel jLabel_nome = null;
+  private JTextField jTextField_nomePerimetro = null;
 
   public Frame_Texto1B_5() {
     super();
@@ -75,10 +75,10 @@ public class Frame_Texto1B_5 extends DefaultFrame implements Pagina_Base {
 
   private JPanel getjPanel_Txt() {
     if (jPanel_Txt == null) {
-      jLabel_Regiao11 = new JLabel();
-      jLabel_Regiao11.setBounds(new Rectangle(16, 52, 117, 19));
-      jLabel_Regiao11.setText("Nome");
-      jLabel_Regiao11.setFont(fmeFrame.letra);
+      jLabel_nome = new JLabel();
+      jLabel_nome.setBounds(new Rectangle(16, 52, 117, 19));
+      jLabel_nome.setText("Nome");
+      jLabel_nome.setFont(fmeFrame.letra);
       jLabel_Design = new JLabel();
       jLabel_Design.setBounds(new Rectangle(13, 17, 613, 18));
       jLabel_Design.setFont(fmeFrame.letra_titulo);
@@ -91,8 +91,8 @@ public class Frame_Texto1B_5 extends DefaultFrame implements Pagina_Base {
       jPanel_Txt.setName("evolucao_texto");
       jPanel_Txt.add(jLabel_Design, null);
       jPanel_Txt.add(getJScrollPane_Txt(), null);
-      jPanel_Txt.add(jLabel_Regiao11, null);
-      jPanel_Txt.add(getJTextField_nomePerimetro1(), null);
+      jPanel_Txt.add(jLabel_nome, null);
+      jPanel_Txt.add(getJTextField_nomePerimetro(), null);
     }
     return jPanel_Txt;
   }
@@ -155,20 +155,20 @@ public class Frame_Texto1B_5 extends DefaultFrame implements Pagina_Base {
   }
 
   /**
-   * This method initializes jTextField_nomePerimetro1
+   * This method initializes jTextField_nomePerimetro
    *
    * @return javax.swing.JTextField
    */
-  public JTextField getJTextField_nomePerimetro1() {
-    if (jTextField_nomePerimetro1 == null) {
-      jTextField_nomePerimetro1 = new JTextField();
+  public JTextField getJTextField_nomePerimetro() {
+    if (jTextField_nomePerimetro == null) {
+      jTextField_nomePerimetro = new JTextField();
       // Placed at the same height as the "Nome" label, whose 117-pixel bounds run under this
       // field's left edge.
-      jTextField_nomePerimetro1.setBounds(new Rectangle(52, 52, 441, 21));
-      jTextField_nomePerimetro1.setEditable(true);
-      jTextField_nomePerimetro1.setBorder(BorderFactory.createLineBorder(Color.black));
+      jTextField_nomePerimetro.setBounds(new Rectangle(52, 52, 441, 21));
+      jTextField_nomePerimetro.setEditable(true);
+      jTextField_nomePerimetro.setBorder(BorderFactory.createLineBorder(Color.black));
     }
-    return jTextField_nomePerimetro1;
+    return jTextField_nomePerimetro;
   }
 
 }

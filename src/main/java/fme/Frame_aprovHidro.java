@@ -13,15 +13,15 @@ public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
   private JTextField jTextField_nome = null;
   private JCheckBox jCheckBox_proponente = null;
   private JCheckBox jCheckBox_recebedor = null;
-  private JTextField jTextField_agric_num = null;
-  private JTextField jTextField_blocos_perimetro_num = null;
-  private JTextField jTextField_efma = null;
-  private JTextField jTextField_area_media = null;
+  private JTextField jTextField_titular = null;
+  private JTextField jTextField_nib = null;
+  private JTextField jTextField_instituicao = null;
+  private JTextField jTextField_balcao = null;
   private JCheckBox jCheckBox_regime1 = null;
   private JCheckBox jCheckBox_regime2 = null;
   private JTextField jTextField_pro_rata = null;
   // hidden boxes that empty the options of the records
-  JCheckBox jCheckBox_grav_press_baix_Clear = new JCheckBox();
+  JCheckBox jCheckBox_prop_Clear = new JCheckBox();
   JCheckBox jCheckBox_regime_Clear = new JCheckBox();
 
   public Frame_aprovHidro() {
@@ -62,13 +62,13 @@ public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
     jPanel.add(getJCheckBox_proponente(), null);
     jPanel.add(getJCheckBox_recebedor(), null);
     jPanel.add(rotulo("Titular", 14, 62, 150), null);
-    jPanel.add(getJTextField_agric_num(), null);
+    jPanel.add(getJTextField_titular(), null);
     jPanel.add(rotulo("NIB", 14, 88, 150), null);
-    jPanel.add(getJTextField_blocos_perimetro_num(), null);
+    jPanel.add(getJTextField_nib(), null);
     jPanel.add(rotulo("Instituição de Crédito", 14, 114, 150), null);
-    jPanel.add(getJTextField_efma(), null);
+    jPanel.add(getJTextField_instituicao(), null);
     jPanel.add(rotulo("Balcão", 14, 140, 150), null);
-    jPanel.add(getJTextField_area_media(), null);
+    jPanel.add(getJTextField_balcao(), null);
     return jPanel;
   }
 
@@ -99,32 +99,28 @@ public class Frame_aprovHidro extends DefaultFrame implements Pagina_Base {
     return jCheckBox_recebedor;
   }
 
-  /** The account holder. */
-  public JTextField getJTextField_agric_num() {
-    if (jTextField_agric_num == null)
-      jTextField_agric_num = campo(170, 62, 450);
-    return jTextField_agric_num;
+  public JTextField getJTextField_titular() {
+    if (jTextField_titular == null)
+      jTextField_titular = campo(170, 62, 450);
+    return jTextField_titular;
   }
 
-  /** The NIB of the account. */
-  public JTextField getJTextField_blocos_perimetro_num() {
-    if (jTextField_blocos_perimetro_num == null)
-      jTextField_blocos_perimetro_num = campo(170, 88, 200);
-    return jTextField_blocos_perimetro_num;
+  public JTextField getJTextField_nib() {
+    if (jTextField_nib == null)
+      jTextField_nib = campo(170, 88, 200);
+    return jTextField_nib;
   }
 
-  /** The credit institution. */
-  public JTextField getJTextField_efma() {
-    if (jTextField_efma == null)
-      jTextField_efma = campo(170, 114, 450);
-    return jTextField_efma;
+  public JTextField getJTextField_instituicao() {
+    if (jTextField_instituicao == null)
+      jTextField_instituicao = campo(170, 114, 450);
+    return jTextField_instituicao;
   }
 
-  /** The branch. */
-  public JTextField getJTextField_area_media() {
-    if (jTextField_area_media == null)
-      jTextField_area_media = campo(170, 140, 200);
-    return jTextField_area_media;
+  public JTextField getJTextField_balcao() {
+    if (jTextField_balcao == null)
+      jTextField_balcao = campo(170, 140, 200);
+    return jTextField_balcao;
   }
 
   public JCheckBox getJCheckBox_regime1() {

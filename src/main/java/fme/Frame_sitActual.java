@@ -15,7 +15,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
   private JPanel jPanel_objectivos = null;
   private JScrollPane jScrollPane_objectivos = null;
   private JTable_Tip jTable_objectivos = null;
-  private JCheckBox jCheckBox_gconcepcao = null;
+  private JCheckBox jCheckBox_concepcao = null;
   private JCheckBox jCheckBox_construcao = null;
   private JCheckBox jCheckBox_exploracao = null;
   private JCheckBox jCheckBox_estudo_s = null;
@@ -32,7 +32,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
   private JCheckBox jCheckBox_escritura_s = null;
   private JCheckBox jCheckBox_escritura_n = null;
   // hidden boxes that empty the options of the records
-  JCheckBox jCheckBox_alineaC_combo1_Clear = new JCheckBox();
+  JCheckBox jCheckBox_fase_Clear = new JCheckBox();
   JCheckBox jCheckBox_estudo_Clear = new JCheckBox();
   JCheckBox jCheckBox_avaliacao_Clear = new JCheckBox();
   JCheckBox jCheckBox_projecto_Clear = new JCheckBox();
@@ -68,7 +68,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 
   private JPanel getJPanel_fase() {
     JPanel jPanel = painel("Fase em que se encontra o aproveitamento", 50, 65);
-    jPanel.add(getJCheckBox_gconcepcao(), null);
+    jPanel.add(getJCheckBox_concepcao(), null);
     jPanel.add(getJCheckBox_construcao(), null);
     jPanel.add(getJCheckBox_exploracao(), null);
     return jPanel;
@@ -122,10 +122,10 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
     return jTable_objectivos;
   }
 
-  public JCheckBox getJCheckBox_gconcepcao() {
-    if (jCheckBox_gconcepcao == null)
-      jCheckBox_gconcepcao = caixa("Concepção", 14, 34, 150);
-    return jCheckBox_gconcepcao;
+  public JCheckBox getJCheckBox_concepcao() {
+    if (jCheckBox_concepcao == null)
+      jCheckBox_concepcao = caixa("Concepção", 14, 34, 150);
+    return jCheckBox_concepcao;
   }
 
   public JCheckBox getJCheckBox_construcao() {

@@ -21,13 +21,13 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
   private JTable_Tip jTable_blocos = null;
   private JCheckBox jCheckBox_construcao = null;
   private JCheckBox jCheckBox_exploracao = null;
-  private JCheckBox jCheckBox_estudo_s = null;
-  private JCheckBox jCheckBox_estudo_n = null;
+  private JCheckBox jCheckBox_concluido_s = null;
+  private JCheckBox jCheckBox_concluido_n = null;
   private JTextField[] jTextField_num = new JTextField[9];
   private JTextField[] jTextField_area = new JTextField[9];
   // hidden boxes that empty the options of the records
-  JCheckBox jCheckBox_grav_press_baix_Clear = new JCheckBox();
-  JCheckBox jCheckBox_primaria_Clear = new JCheckBox();
+  JCheckBox jCheckBox_artigo_Clear = new JCheckBox();
+  JCheckBox jCheckBox_concluido_Clear = new JCheckBox();
 
   public Frame_sitActual2() {
     super();
@@ -66,8 +66,8 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
     jPanel.add(getJCheckBox_construcao(), null);
     jPanel.add(getJCheckBox_exploracao(), null);
     jPanel.add(rotulo("Aproveitamento concluído", 14, 60, 200), null);
-    jPanel.add(getJCheckBox_estudo_s(), null);
-    jPanel.add(getJCheckBox_estudo_n(), null);
+    jPanel.add(getJCheckBox_concluido_s(), null);
+    jPanel.add(getJCheckBox_concluido_n(), null);
     return jPanel;
   }
 
@@ -120,16 +120,16 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
     return jCheckBox_exploracao;
   }
 
-  public JCheckBox getJCheckBox_estudo_s() {
-    if (jCheckBox_estudo_s == null)
-      jCheckBox_estudo_s = caixa("Sim", 230, 59, 55);
-    return jCheckBox_estudo_s;
+  public JCheckBox getJCheckBox_concluido_s() {
+    if (jCheckBox_concluido_s == null)
+      jCheckBox_concluido_s = caixa("Sim", 230, 59, 55);
+    return jCheckBox_concluido_s;
   }
 
-  public JCheckBox getJCheckBox_estudo_n() {
-    if (jCheckBox_estudo_n == null)
-      jCheckBox_estudo_n = caixa("Não", 290, 59, 55);
-    return jCheckBox_estudo_n;
+  public JCheckBox getJCheckBox_concluido_n() {
+    if (jCheckBox_concluido_n == null)
+      jCheckBox_concluido_n = caixa("Não", 290, 59, 55);
+    return jCheckBox_concluido_n;
   }
 
   /** The number of farms of establishment n, from 1 to 8. */

@@ -36,7 +36,7 @@ public class PaginasTest {
   @Test
   public void contaRecebeOQueSeEscreveEUmaCaixaDesmarcaAOutra() {
     Frame_aprovHidro p = (Frame_aprovHidro) fmeFrame.Paginas.getPage("aprovHidro");
-    p.getJTextField_agric_num().setText("Maria Silva");
+    p.getJTextField_titular().setText("Maria Silva");
     p.getJCheckBox_proponente().setSelected(true);
     p.getJCheckBox_recebedor().setSelected(true);
     CBData.conta.extract();
@@ -45,7 +45,7 @@ public class PaginasTest {
     assertFalse(p.getJCheckBox_proponente().isSelected());
     CBData.conta.clear();
     assertFalse(p.getJCheckBox_recebedor().isSelected());
-    assertEquals("", p.getJTextField_agric_num().getText());
+    assertEquals("", p.getJTextField_titular().getText());
   }
 
   @Test
@@ -70,7 +70,7 @@ public class PaginasTest {
   @Test
   public void textosChegamAosRegistos() {
     ((Frame_Texto1B_2) fmeFrame.Paginas.getPage("txt_desc")).getJTextArea_Txt().setText("Regar");
-    ((Frame_Texto1B_5) fmeFrame.Paginas.getPage("txt_desc_obj")).getJTextField_nomePerimetro1()
+    ((Frame_Texto1B_5) fmeFrame.Paginas.getPage("txt_desc_obj")).getJTextField_nomePerimetro()
         .setText("Perímetro do Roxo");
     assertEquals("Regar", CBData.txt_desc.getByName("txt_desc").v);
     assertEquals("Regar", CBData.obj_txt2.getByName("obj").v);
