@@ -137,7 +137,7 @@ abstract class CBTabela extends CBRegisto {
   int selected() {
     if (handler instanceof CHTabQuadro)
       return -1;
-    handler.__garbage_stop_editing();
+    handler.stop_editing();
     return handler.j.getSelectedRow();
   }
 
@@ -223,7 +223,7 @@ abstract class CBTabela extends CBRegisto {
   // ---- the file
   /** Writes the rows up to the last that holds something, so that each keeps its place. */
   void xml_write(StringBuilder s) {
-    handler.__garbage_stop_editing();
+    handler.stop_editing();
     s.append("<" + tag + ">\n");
     int n = dados.size();
     while (!force_xml && n > 0 && isRowEmpty(n - 1))

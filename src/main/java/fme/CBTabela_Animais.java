@@ -204,7 +204,7 @@ class	CBTabela_Animais	extends	CBTabela
 		CHValid_Grp	validar(CHValid_Grp	err_list)
 		{
 			// Ends any cell edit still in progress before the table data is used.
-			handler.__garbage_stop_editing();
+			handler.stop_editing();
 			return	err_list;
 		}
 

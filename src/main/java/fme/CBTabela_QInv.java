@@ -253,7 +253,7 @@ class CBTabela_QInv extends CBTabela{
 	CHValid_Grp validar(CHValid_Grp err_list)
 	{
 		// Commits any cell still being edited so that the value is included in validation.
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		if(err_list == null) err_list = new CHValid_Grp(this, "Classificação dos Investimentos");
 
 		if(isEmpty()) err_list.add_msg(new CHValid_Msg("q_invest", "Lista vazia"));

@@ -273,7 +273,7 @@ public double getTotal(String col_tag)
 
  CHValid_Grp validar(CHValid_Grp err_list)
 {
-  handler.__garbage_stop_editing();
+  handler.stop_editing();
 
   if (err_list==null)
      err_list = new CHValid_Grp(this,"Situação Futura Com Projecto");

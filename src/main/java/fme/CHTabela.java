@@ -143,7 +143,7 @@ class CHTabela {
     });
   }
 
-  void __garbage_stop_editing() {
+  void stop_editing() {
     if (j.isEditing())
       j.getCellEditor().stopCellEditing();
   }
