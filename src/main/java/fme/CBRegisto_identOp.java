@@ -24,7 +24,6 @@ class	CBRegisto_identOp	extends	CBRegisto
 			CHCampo_Opt	fase;
 
 			String[]	opt2	=	new	String[]	{"1","2"};
-			String[]	opt3	=	new	String[]	{"1","2","3"};
 			
 			fase			=	new	CHCampo_Opt("artigo",opt2,this);
 			// The construction checkbox is reached through a static getter, while the other is

@@ -58,16 +58,16 @@ abstract class CBTabela extends CBRegisto {
   }
 
   String getColValue(String col_tag, int row) {
-    return ((String[]) dados.elementAt(row))[getColIndex(col_tag)];
+    return dados.elementAt(row)[getColIndex(col_tag)];
   }
 
   void setColValue(String col_tag, int row, String v) {
-    ((String[]) dados.elementAt(row))[getColIndex(col_tag)] = v;
+    dados.elementAt(row)[getColIndex(col_tag)] = v;
   }
 
   boolean isRowEmpty(int row) {
     for (int c = 0; c < cols.length; c++)
-      if (cols[c].editable && ((String[]) dados.elementAt(row))[c].length() > 0)
+      if (cols[c].editable && dados.elementAt(row)[c].length() > 0)
         return false;
     return true;
   }
@@ -82,7 +82,7 @@ abstract class CBTabela extends CBRegisto {
   /** Gives each row that holds anything its position, from 1, in column col. */
   void numerar(int col) {
     for (int i = 0; i < dados.size(); i++)
-      ((String[]) dados.elementAt(i))[col] = isRowEmpty(i) ? "" : Integer.toString(i + 1);
+      dados.elementAt(i)[col] = isRowEmpty(i) ? "" : Integer.toString(i + 1);
   }
 
   /** An error per 'R' of the mask whose cell is empty, in a row that is not; null when none. */
@@ -91,7 +91,7 @@ abstract class CBTabela extends CBRegisto {
       return null;
     Vector<TabError> e = new Vector<TabError>();
     for (int c = 0; c < mask.length() && c < cols.length; c++)
-      if (mask.charAt(c) == 'R' && ((String[]) dados.elementAt(row))[c].length() == 0)
+      if (mask.charAt(c) == 'R' && dados.elementAt(row)[c].length() == 0)
         e.add(new TabError(row, c, cols[c].title));
     return e.isEmpty() ? null : e.toArray(new TabError[0]);
   }
@@ -116,8 +116,8 @@ abstract class CBTabela extends CBRegisto {
         Matcher m = Pattern.compile("([+-]?)(\\d+)").matcher(f[r]);
         while (m.find())
           t += (m.group(1).equals("-") ? -1 : 1)
-              * _lib.to_double(((String[]) dados.elementAt(Integer.parseInt(m.group(2)) - 1))[c]);
-        ((String[]) dados.elementAt(r))[c] = _lib.to_string(t);
+              * _lib.to_double(dados.elementAt(Integer.parseInt(m.group(2)) - 1)[c]);
+        dados.elementAt(r)[c] = _lib.to_string(t);
       }
   }
 
@@ -232,7 +232,7 @@ abstract class CBTabela extends CBRegisto {
       s.append("<row>");
       for (int c = 0; c < cols.length; c++)
         if (cols[c].xml) {
-          String v = ((String[]) dados.elementAt(i))[c];
+          String v = dados.elementAt(i)[c];
           s.append(_lib.xml(cols[c].col_tag, v)).append(on_xml(cols[c].col_tag, i, v));
         }
       s.append("</row>\n");
@@ -248,7 +248,7 @@ abstract class CBTabela extends CBRegisto {
       if (keyCol < 0) {
         while (dados.size() <= i)
           dados.add(linha());
-        l = (String[]) dados.elementAt(i);
+        l = dados.elementAt(i);
       }
       for (Node n = rows.item(i).getFirstChild(); l != null && n != null; n = n.getNextSibling())
         if (n instanceof Element && getColIndex(n.getNodeName()) >= 0)

@@ -157,7 +157,7 @@ class	CBTabela_Animais	extends	CBTabela
 			int	g	=	getColIndex("grupo");
 			int	r	=	getColIndex("raca");
 			for	(int	i=0;i<dados.size();++i) {
-				String[]	row	=	(String[])	dados.elementAt(i);
+				String[]	row	=	dados.elementAt(i);
 				// Sets flags from the group and breed codes, matching the row values as strings.
 				if	(row[g].equals("6"))
 					suinos	=	"1";

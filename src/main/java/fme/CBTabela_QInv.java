@@ -160,7 +160,7 @@ class CBTabela_QInv extends CBTabela{
 				// first time it appears.
 				if(!CBData.LocalInd2.getColValue("n_bloco", i).equalsIgnoreCase("")
 						&& !locs.contains(CBData.LocalInd2.getColValue("n_bloco", i))){
-					blocos.data_table.add((String[])CBData.LocalInd2.dados.elementAt(i));
+					blocos.data_table.add(CBData.LocalInd2.dados.elementAt(i));
 					locs.add(CBData.LocalInd2.getColValue("n_bloco", i));
 				}
 			}

@@ -89,8 +89,6 @@ class CBTabela_QInvAgr extends CBTabela{
 
 	// --------------------------
 	boolean on_del_row(){
-		int n = handler.j.getSelectedRow();
-		int cnt = handler.j.getRowCount();
 		if(!super.on_del_row()) return false;
 		PAG.enable_QInvAgr();
 		return true;
@@ -113,9 +111,7 @@ class CBTabela_QInvAgr extends CBTabela{
 	// --------------------------
 	boolean on_copy_row()
 	{
-		int n = handler.j.getSelectedRow();
 		if(!super.on_copy_row()) return false;
-		n++;
 
 		return true;
 	}
@@ -148,8 +144,7 @@ class CBTabela_QInvAgr extends CBTabela{
 	// --------------------------
 	String getMask(int nRow){
 		// Every column is required except the phone column, index 3.
-		StringBuffer mask = new StringBuffer("RRR-RRR");
-		return mask.toString();
+		return "RRR-RRR";
 	}
 
 }//class

@@ -34,10 +34,10 @@ class CBTabela_RentAgr extends CBTabela{
         ((CHTabQuadro)handler).start_rows();
 		keyCol = 0;
 		for(int i=0; i < dados.size(); i++){
-			String[] row = (String[]) CTabelas.RentAgr.data_table.elementAt(i);
+			String[] row = CTabelas.RentAgr.data_table.elementAt(i);
 			
-			((String[])dados.elementAt(i))[0] = row[0];
-			((String[])dados.elementAt(i))[1] = row[1];
+			dados.elementAt(i)[0] = row[0];
+			dados.elementAt(i)[1] = row[1];
 			
 			// Rows not marked "S" are read-only, and any value other than "*" is stored as that
 			// row's autocalc entry.
@@ -104,7 +104,7 @@ class CBTabela_RentAgr extends CBTabela{
 	    
 		((CHTabQuadro)handler).start_rows();
 		for(int i=0; i < dados.size(); i++){
-			String[] row = (String[]) CTabelas.RentAgr.data_table.elementAt(i);
+			String[] row = CTabelas.RentAgr.data_table.elementAt(i);
 
 			if(!row[2].equals("S")) ((CHTabQuadro)handler).row_editable[i]  = false;
 			if(!row[3].equals("*")) ((CHTabQuadro)handler).row_autocalc[i]  = row[3];
@@ -133,7 +133,7 @@ class CBTabela_RentAgr extends CBTabela{
 		else if (row.equals("cust_a")) 		i=10;
         // Writes varAgr+1 values, starting at the first year column (index 2).
         for (int j=0; j<CBData.varAgr+1; j++){
-          	((String[])dados.elementAt(i))[j+2]=Double.toString(val[j]);
+          	dados.elementAt(i)[j+2]=Double.toString(val[j]);
         }
         autocalc();
      }

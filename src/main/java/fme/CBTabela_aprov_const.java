@@ -100,23 +100,19 @@ CBTabela_aprov_const()
 }
 
 public int getNumExploracoes(){
-  int num = 0;
   double d = 0;
   // An empty cell counts as zero, while a non-numeric value throws NumberFormatException; the cast
   // truncates, so 12.9 becomes 12.
   if(!getColValue("val",1).equals(""))
     d = Double.parseDouble(getColValue("val",1));
-  num = (int)d;
-  return num;
+  return (int)d;
 }
 
   public int getAgriExploracoes(){
-    int num = 0;
     double d = 0;
     if(!getColValue("val",2).equals(""))
       d = Double.parseDouble(getColValue("val",2));
-    num = (int)d;
-    return num;
+    return (int)d;
   }
 
 public double getAreaExploracoes(){

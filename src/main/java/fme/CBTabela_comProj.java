@@ -316,11 +316,7 @@ private boolean isRowEmpty(boolean[] empty)
 }
 private String getMask(int nRow)
 {
-    StringBuilder sb = new StringBuilder();
-    
-    sb.append( "-R-RRR" );
-    
-    return sb.toString();
+    return "-R-RRR";
     
 }
 

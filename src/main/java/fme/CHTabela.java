@@ -40,7 +40,7 @@ class CHTabela {
     }
 
     public Object getValueAt(int r, int c) {
-      return ((String[]) tab.dados.elementAt(r))[vis.get(c)];
+      return tab.dados.elementAt(r)[vis.get(c)];
     }
 
     public boolean isCellEditable(int r, int c) {
@@ -57,7 +57,7 @@ class CHTabela {
         Toolkit.getDefaultToolkit().beep();
         return;
       }
-      String[] row = (String[]) tab.dados.elementAt(r);
+      String[] row = tab.dados.elementAt(r);
       String x = row[vis.get(c)];
       row[vis.get(c)] = v;
       tab.on_update(col.col_tag, r, v, x);

@@ -79,7 +79,7 @@ public class Frame_Params
         this.setBorder(null);
         this.getContentPane().setLayout(null);
         this.setDebugGraphicsOptions(0);
-    this.setMaximumSize(new Dimension(2147483647, 2147483647));
+    this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
   }
   private JPanel getJContentPane() {
         if (jContentPane == null) {

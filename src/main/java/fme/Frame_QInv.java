@@ -77,7 +77,7 @@ public class Frame_QInv
         this.setBorder(null);
         this.getContentPane().setLayout(null);
         this.setDebugGraphicsOptions(0);
-    this.setMaximumSize(new Dimension(2147483647, 2147483647));
+    this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 
     // jLabel_PAG must already exist here. getJContentPane creates it, and the call above runs
     // first.

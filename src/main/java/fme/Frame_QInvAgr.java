@@ -46,7 +46,7 @@ public class Frame_QInvAgr
         this.setBorder(null);
         this.getContentPane().setLayout(null);
         this.setDebugGraphicsOptions(0);
-    this.setMaximumSize(new Dimension(2147483647, 2147483647));
+    this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 
     // Must follow setContentPane(getJContentPane()), which creates jLabel_PAG.
     this.titulo=this.jLabel_PAG.getText();
@@ -114,8 +114,7 @@ public class Frame_QInvAgr
        this.print_handler.start();
        // Scaling to 120% of the 640 px panel width, which is 768, leaves a wider print margin than
        // on the other pages.
-       int larg=(int)(1.2*this.jPanel_QInvAgr.getWidth());
-       this.print_handler.scaleToWidth(larg);
+       this.print_handler.scaleToWidth((int)(1.2*this.jPanel_QInvAgr.getWidth()));
 
        this.print_handler.margem_y=50;
 

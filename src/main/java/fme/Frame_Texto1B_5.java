@@ -50,7 +50,7 @@ public class Frame_Texto1B_5 extends DefaultFrame implements Pagina_Base {
     this.setBorder(null);
     this.getContentPane().setLayout(null);
     this.setDebugGraphicsOptions(0);
-    this.setMaximumSize(new Dimension(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE));
+    this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
     // The title comes from the page label's text, which is still empty here because nothing in
     // this class sets it.
     titulo = jLabel_PAG.getText();    
